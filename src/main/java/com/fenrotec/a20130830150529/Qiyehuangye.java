@@ -1,0 +1,75 @@
+package com.fenrotec.a20130830150529;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.baidu.mobstat.StatActivity;
+
+public class Qiyehuangye extends StatActivity {
+	
+	private ImageView  goback = null;
+	private TextView text1,text2,text3,text4,text5,text6,text7,text8;
+	String color;
+	private TextView top;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {	
+		super.onCreate(savedInstanceState);
+		MyApplication.getInstance().addActivity(this);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.qiyehuangye);
+		
+		goback = (ImageView) findViewById(R.id.fanhui);
+		text1 = (TextView) findViewById(R.id.gongsi);
+		text2 = (TextView) findViewById(R.id.jianjie);
+		text3 = (TextView) findViewById(R.id.chanpin);
+		text4 = (TextView) findViewById(R.id.zuoji);
+		text5 = (TextView) findViewById(R.id.shouji);
+		text6 = (TextView) findViewById(R.id.chuanzhen);
+		text7 = (TextView) findViewById(R.id.dizhi);
+		text8 = (TextView) findViewById(R.id.wangzhi);
+		top = (TextView) findViewById(R.id.top);
+		
+		color = getResources().getString(R.string.color);
+		if(color.equals("1"))
+		{
+			top.setTextColor(getResources().getColor(R.color.white));
+		}else if(color.equals("2")){
+			
+			top.setTextColor(getResources().getColor(R.color.black));
+		}
+			
+		goback.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+		
+		String strgs = getIntent().getExtras().getString("CompanyName");
+		String strjj = getIntent().getExtras().getString("CompanyContext");
+		String strww = getIntent().getExtras().getString("SiteUrl");
+		String strdz = getIntent().getExtras().getString("Address");
+		String strcp = getIntent().getExtras().getString("Industry");
+		String strzj = getIntent().getExtras().getString("Mobile");
+		String strsj = getIntent().getExtras().getString("Phone");
+		String strcz = getIntent().getExtras().getString("Fax");
+		text1.setText(strgs);
+		text2.setText(strjj);
+		text3.setText(strcp);
+		text4.setText(strzj);
+		text5.setText(strsj);
+		text6.setText(strcz);
+		text7.setText(strdz);
+		text8.setText(strww);
+	}
+
+}

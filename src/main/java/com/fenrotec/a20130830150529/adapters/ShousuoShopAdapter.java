@@ -1,0 +1,133 @@
+package com.fenrotec.a20130830150529.adapters;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenrotec.a20130830150529.ImageLoader;
+import com.fenrotec.a20130830150529.R;
+import com.fenrotec.a20130830150529.entity.ShousuoShopItem;
+
+import java.util.List;
+
+/**
+ * Search result rows with a small image, name and remark for each ShousuoShopItem, striped by
+ * position.
+ */
+public class ShousuoShopAdapter extends  BaseAdapter {
+	
+	private List<ShousuoShopItem>  shousuoshopitem;
+	private Activity context;
+	private int shoplist_item;
+	public ShousuoShopAdapter(Activity context,List<ShousuoShopItem> shousuoshopitem1,int shoplist_item){
+		this.context=context;
+		this.shousuoshopitem=shousuoshopitem1;	
+		this.shoplist_item=shoplist_item;
+		
+	}
+	
+	@Override
+	public int getCount() {
+		return shousuoshopitem.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return shousuoshopitem.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = context.getLayoutInflater();  
+		ImageView iv;  
+		
+		TextView textView_title;  
+		TextView textView_des;  
+		
+        // Rows are recycled: views are looked up once per row view and then read back from the
+        // ViewCache tag.
+        if (convertView == null) {  
+
+        	
+            convertView = inflater.inflate(shoplist_item, null);  
+            textView_title = (TextView) convertView.findViewById(R.id.shoplist_item_tit);
+            iv = (ImageView) convertView.findViewById(R.id.shoplist_item_img);  
+            
+            
+            textView_des = (TextView) convertView.findViewById(R.id.shoplist_item_content);  
+            
+            
+            ViewCache cache = new ViewCache();  	
+            cache.titleTextView= textView_title ;  
+            cache.imageView = iv; 
+            cache.contentTextView=textView_des;
+            convertView.setTag(cache);  
+
+        } else {  
+
+            ViewCache cache = (ViewCache) convertView.getTag();
+            
+            textView_title = cache.titleTextView ;  
+            
+            textView_des=cache.contentTextView;
+            iv = cache.imageView ;
+           
+        }   
+		
+		
+		// getName and getRemark_1 must not return null, since length() is called on both.
+		String title=shousuoshopitem.get(position).getName();
+		String imgtxt=shousuoshopitem.get(position).getSmallimg();
+		String content=shousuoshopitem.get(position).getRemark_1();
+		
+		// The image is set on every call, so a reused ImageView shows the picture for this
+		// position.
+		ImageLoader imageLoader = new ImageLoader(context);
+		imageLoader.DisplayImage(imgtxt,iv);
+		
+		
+		// The name is cut to 14 characters and the remark to 32, with no "..." added, so a
+		// 20-character name shows as 14.
+		if(title.length()>14){
+			title=title.substring(0,14);
+		}
+		if(content.length()>32){
+			content=content.substring(0,32);
+		}
+		textView_title.setText(title);
+		textView_des.setText(content);
+		
+		
+		
+		
+		
+		// Even rows are white and odd rows use item_bj. Both branches set a background, so reused
+		// rows keep the stripe order.
+		if(position%2==0){
+			convertView.setBackgroundColor(Color.WHITE);
+		}
+		else{
+			convertView.setBackgroundResource(R.drawable.item_bj);
+		}
+		
+		
+		return convertView;
+	}
+	
+	 private final class ViewCache {  
+	        public ImageView imageView;
+	        public TextView titleTextView;
+	        public TextView contentTextView;
+	    }
+
+}

@@ -1,0 +1,35 @@
+package com.fenrotec.a20130830150529.entity;
+
+import java.util.List;
+import java.util.Vector;
+
+public class GongqiuShopList {
+	private int itemcount = 0;
+	private List<GongqiuShopItem> itemlist = new Vector<GongqiuShopItem>(0);
+
+	public GongqiuShopList() {
+	}
+
+	/**
+	 * Returns the count after adding, so the first call returns 1.
+	 */
+	public int addItem(GongqiuShopItem item) {
+		this.itemlist.add(item);
+		return ++this.itemcount;
+	}
+
+	/**
+	 * Throws when location is negative or not below the list size.
+	 */
+	public GongqiuShopItem getItem(int location) {
+		return this.itemlist.get(location);
+	}
+
+	public List getAllItems() {
+		return this.itemlist;
+	}
+
+	int getItemCount() {
+		return this.itemcount;
+	}
+}

@@ -1,0 +1,30 @@
+package com.fenrotec.a20130830150529.entity;
+
+import java.util.List;
+import java.util.Vector;
+
+public class XinwenShopList {
+	private int itemcount=0;
+	private List<XinwenShopItem> itemlist=new Vector<XinwenShopItem>(0);
+	public XinwenShopList() {
+	}
+	/**
+	 * Returns the count after adding, so the first call returns 1.
+	 */
+	public int addItem(XinwenShopItem item){
+		this.itemlist.add(item);
+		return ++this.itemcount;
+	}
+	/**
+	 * Throws when location is negative or not below the list size.
+	 */
+	public XinwenShopItem getItem(int location){
+		return this.itemlist.get(location);
+	}
+	public List getAllItems(){
+		return this.itemlist;
+	}
+	int getItemCount(){
+		return this.itemcount;
+	}
+}
