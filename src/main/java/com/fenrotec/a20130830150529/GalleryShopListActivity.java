@@ -16,7 +16,7 @@ import com.baidu.mobstat.StatActivity;
 import com.fenrotec.a20130830150529.adapters.GalleryShopAdapter;
 import com.fenrotec.a20130830150529.adapters.GalleryShopItem;
 import com.fenrotec.a20130830150529.adapters.GalleryShopItemHandler;
-import com.fenrotec.a20130830150529.adapters.GalleryShopList;
+import com.fenrotec.a20130830150529.entity.GalleryShopList;
 
 import java.io.InputStreamReader;
 import java.io.StringReader;

@@ -7,27 +7,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrotec.a20130830150529.ImageLoader;
 import com.fenrotec.a20130830150529.R;
-import com.fenrotec.a20130830150529.entity.ShousuoShopItem;
+import com.fenrotec.a20130830150529.entity.LiebiaoShopItem;
 
 import java.util.List;
 
 /**
- * Search result rows with a small image, name and remark for each ShousuoShopItem, striped by
+ * Product rows with a small image, name and remark for each LiebiaoShopItem, striped by
  * position.
  */
-public class ShousuoShopAdapter extends  BaseAdapter {
+public class LiebiaoAdapter extends  BaseAdapter {
 	
-	private List<ShousuoShopItem>  shousuoshopitem;
+	private List<LiebiaoShopItem>  shousuoshopitem;
 	private Activity context;
 	private int shoplist_item;
-	public ShousuoShopAdapter(Activity context,List<ShousuoShopItem> shousuoshopitem1,int shoplist_item){
+	public LiebiaoAdapter(Activity context,List<LiebiaoShopItem> shousuoshopitem1,ListView listView){
 		this.context=context;
 		this.shousuoshopitem=shousuoshopitem1;	
-		this.shoplist_item=shoplist_item;
+		this.shoplist_item=R.layout.shoplist_item3;
 		
 	}
 	
