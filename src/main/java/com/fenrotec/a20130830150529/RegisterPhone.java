@@ -29,6 +29,8 @@ import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
 
+import com.xmpp.client.util.XmppTool;
+
 public class RegisterPhone extends StatActivity {
 	private EditText et1;
 	String stryanzheng;
@@ -149,7 +151,7 @@ public class RegisterPhone extends StatActivity {
     void RegToOpenfire()
     {
     	try {
-			ConnectionConfiguration config = new ConnectionConfiguration("203.0.113.71", 5222);
+			ConnectionConfiguration config = new ConnectionConfiguration(XmppTool.SERVER_HOST, XmppTool.SERVER_PORT);
 			Connection con = new XMPPConnection(config);
 			con.connect();
 			AccountManager amgr = con.getAccountManager();
