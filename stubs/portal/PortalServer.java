@@ -112,7 +112,8 @@ public class PortalServer implements HttpHandler {
 		return m;
 	}
 
-	static List<Map<String, String>> rows(String table) {
+	/** The rows of a table (tests may change them: the stand-in answers from them). */
+	public static List<Map<String, String>> rows(String table) {
 		return db.get(table);
 	}
 
@@ -688,7 +689,8 @@ public class PortalServer implements HttpHandler {
 			}
 			StringBuilder b = new StringBuilder("<img src=\"" + esc(base + "/img/" + kind + id + ".png") + "\" alt=\"\"><p>" + esc(r.get(f[4])) + "</p>");
 			if (kind.equals("question")) {
-				b.append("<p>").append(esc(r.get("mobile"))).append(' ').append(esc(r.get("Datetime"))).append("</p><ul>");
+				b.append("<p>").append("1".equals(r.get("flag")) ? "\u63a8\u8350 " : "").append(esc(r.get("mobile"))).append(' ')
+						.append(esc(r.get("Datetime"))).append("</p><ul>");
 				for (Map<String, String> c : where("comments", "qid", id)) {
 					b.append("<li>").append(esc(c.get("AnsAuthor") + ": " + c.get("AnsContent"))).append("</li>");
 				}

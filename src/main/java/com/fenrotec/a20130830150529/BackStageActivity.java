@@ -103,6 +103,7 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 			SharedPreferences share = getSharedPreferences("data.db",
 					Context.MODE_APPEND);
 			share.edit().clear().commit();
+			XmppTool.closeConnection();
 			finish();
 			break;
 			

@@ -118,7 +118,7 @@ public class Banben extends Activity {
 
 					 if(!versionCodelocation.equals(versionCode)){
 						 
-						 new  AlertDialog.Builder(getApplicationContext()).setTitle("版本提示")  
+						 new  AlertDialog.Builder(Banben.this).setTitle("版本提示")  
 				            .setMessage("发现新版本") 
 				             .setCancelable(false)  
 				            .setPositiveButton("是",  new DialogInterface.OnClickListener() {  
@@ -144,7 +144,11 @@ public class Banben extends Activity {
 				                		public void run() { 
 				                		        try { 
 				                					Thread.sleep(2000); 
-				      								Toast.makeText(getApplicationContext(), "否", Toast.LENGTH_LONG).show();
+				      								runOnUiThread(new Runnable() {
+				      									public void run() {
+				      										Toast.makeText(getApplicationContext(), "否", Toast.LENGTH_LONG).show();
+				      									}
+				      								});
 				                		            } 
 				                		        catch (Exception e) { 
 				                		            e.printStackTrace(); 
@@ -152,7 +156,7 @@ public class Banben extends Activity {
 				                		    } 
 				                		}).start();
 				                }  
-				            });  
+				            }).show();  
 						 
 					 }
 					 

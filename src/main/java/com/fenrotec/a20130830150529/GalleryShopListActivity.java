@@ -120,6 +120,7 @@ public class GalleryShopListActivity extends StatActivity{
 		try {
 			URL url_sax=new URL(url_str);
 			SAXParserFactory factory=SAXParserFactory.newInstance();
+			factory.setNamespaceAware(true);
 			SAXParser parser=factory.newSAXParser();
 			XMLReader xmlreader = parser.getXMLReader();
 			//不解析外部实体

@@ -140,6 +140,12 @@ public class GongqiuShopListActivity extends StatActivity implements
 
 		mContext = this;
 		shoplist_view = (ListView) findViewById(R.id.shoplist);
+		mRefreshableView = (RefreshableView) findViewById(R.id.refreshable_view);
+		mRefreshableView.setRefreshListener(new RefreshableView.RefreshListener() {
+			public void onRefresh(RefreshableView view) {
+				handler.sendEmptyMessage(0);
+			}
+		});
         top=(TextView)findViewById(R.id.title);
 		color = getResources().getString(R.string.color);
 		// Only "1" and "2" change the title colour; any other value keeps the colour from the
@@ -1896,8 +1902,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 		protected void onPostExecute(GongqiuShopList result) {
 
 			if (result != null) {
-				// writeContentToDb closes db. After it returns, the database opened in onCreate
-				// can no longer take inserts.
+				// writeContentToDb reopens db if a former load closed it, and closes it again.
 				writeContentToDb(result);
 				// The adapter is built on shoplist's items. The paging task appends to shoplist
 				// and then calls notifyDataSetChanged on this adapter.
@@ -1969,6 +1974,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 	private void writeContentToDb(GongqiuShopList result) {
 
 		result.getAllItems().size();
+		db = dbopenhelper.getWritableDatabase();
 		List<GongqiuShopItem> shop_list = result.getAllItems();
 
 		// One ContentValues is reused. Each pass puts all six keys, so no value carries over from
@@ -1992,7 +1998,6 @@ public class GongqiuShopListActivity extends StatActivity implements
 
 		}
 
-		// This closes the database opened in onCreate; db cannot be used after this.
 		db.close();
 
 	}

@@ -58,6 +58,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
 	private GongqiuShopAdapter shopadapter = null;
 	
 	String commen_url;//获取数据的网址
+	String jieguowebURL;//搜索的网址，翻页时加上topm
 	String regid;//公司的id，获取网址的一部分
 	String color;
 	private int count=0;
@@ -113,7 +114,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
 		 Bundle jieguoweb = getIntent().getExtras();
 		 // The launching intent must carry extras with a "url" entry. Without extras, getExtras()
 		 // returns null and this line throws.
-		 String jieguowebURL = jieguoweb.getString("url");
+		 jieguowebURL = jieguoweb.getString("url");
 		 
 		SaxParseApplyTask parseTask = new SaxParseApplyTask();
 		parseTask.execute(jieguowebURL);//开始解析网址，返回数据集合	
@@ -308,7 +309,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
                                 // The task reads count after the increment above, so it requests
                                 // the same topm as the POST below.
                                 new SaxParserApplyTask2().execute("");
-                                String gengduo ="http://m.gongqiu.example/infojson/supply_pro.aspx?regid="+regid+"&sort=0&searchText=&topm="+count*10;
+                                String gengduo =jieguowebURL+"&topm="+count*10;
                            	 try {
          						HttpPost httpRequest =new HttpPost(gengduo);
          						 List <NameValuePair> params=new ArrayList<NameValuePair>();
@@ -373,7 +374,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
    		@Override
    		protected GongqiuShopList doInBackground(String... params) {
    			try{
-   				parseJSON2(getServerData("http://m.gongqiu.example/infojson/supply_pro.aspx?regid="+regid +"&sort=0&searchText=&topm="+count*10));
+   				parseJSON2(getServerData(jieguowebURL+"&topm="+count*10));
    			}catch(Exception e){
    				e.printStackTrace();
    			}

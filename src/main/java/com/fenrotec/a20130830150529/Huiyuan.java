@@ -90,6 +90,12 @@ public class Huiyuan extends StatActivity{
 		 
 		 commen_url=this.getResources().getString(R.string.commen_url);
      	 shoplist_view = (ListView)findViewById(R.id.shoplist);
+     	 mRefreshableView = (RefreshableView) findViewById(R.id.refreshable_view);
+     	 mRefreshableView.setRefreshListener(new RefreshableView.RefreshListener() {
+     	 	public void onRefresh(RefreshableView view) {
+     	 		handler.sendEmptyMessage(0);
+     	 	}
+     	 });
      	 goback = (ImageView)findViewById(R.id.goback);
      	 goback.setOnClickListener(new View.OnClickListener() {			
  			public void onClick(View v) {
@@ -197,6 +203,7 @@ public class Huiyuan extends StatActivity{
 	                         URL url_sax = new URL(url);
 	                         System.out.println("url_sax.toString()"+url_sax.toString());
 	                         SAXParserFactory factory = SAXParserFactory.newInstance();
+	                         factory.setNamespaceAware(true);
 	                         SAXParser sp = factory.newSAXParser();
 	                         XMLReader xmlreader = sp.getXMLReader();
 	                         // keep external entities out of the parsed document where the parser allows it

@@ -113,7 +113,7 @@ public class LoginActivity extends StatActivity{
 	}
 	
 	class SaxParserApplyTask extends AsyncTask<String, Void, String>{
-		String stread="";
+		String stread;
 		@Override
 		protected String doInBackground(String... params) {
 			try {
@@ -177,7 +177,7 @@ public class LoginActivity extends StatActivity{
 				Presence presence = new Presence(Presence.Type.available);
 				XmppTool.getConnection().sendPacket(presence);
 				
-			} catch (XMPPException e) {
+			} catch (Exception e) { // also IllegalStateException: server unreachable, or still logged in
 				e.printStackTrace();
 			}
 			/*****登陆成功****/
@@ -186,7 +186,7 @@ public class LoginActivity extends StatActivity{
 			String theurl="http://m.portal.example/comment/login_out.asp?landlogin=1"+"&regid="+reg+"&mobile="+str1;
 			LoginActivity.this.exitLogin(theurl);//发值
 			Intent intent = new Intent(LoginActivity.this,BackStageActivity.class);	
-    		intent.putExtra("name", str1);    		
+    		intent.putExtra("phone", str1);    		
     		LoginActivity.this.startActivity(intent);		
     		LoginActivity.this.finish();
 		}

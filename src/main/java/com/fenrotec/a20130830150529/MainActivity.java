@@ -2605,6 +2605,7 @@ protected void onPostExecute(XinwenShopList result) {
 			try {
 				URL url_sax = new URL(url_str);
 				SAXParserFactory spf = SAXParserFactory.newInstance();
+				spf.setNamespaceAware(true);
 				SAXParser sp = spf.newSAXParser();
 				XMLReader xr = sp.getXMLReader();
 				try {
@@ -2675,7 +2676,6 @@ protected void onPostExecute(XinwenShopList result) {
 			
 			SharedPreferences share = getSharedPreferences(
 					"data.db", MODE_APPEND);
-			share.edit().clear().commit();
 			thephone = share.getString("phonenumber", "0");
 			
 			   String myurl="";

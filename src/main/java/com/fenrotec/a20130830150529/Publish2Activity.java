@@ -81,13 +81,6 @@ public class Publish2Activity extends StatActivity {
 
 		r1 = (RadioButton) findViewById(R.id.shi);
 		r2 = (RadioButton) findViewById(R.id.fou);
-		if (r1.isSelected()) {
-
-			re = 1;
-		} else if (r2.isSelected()) {
-
-			re = 0;
-		}
 
 		info_title = (EditText) findViewById(R.id.info_title);
 		info_content = (EditText) findViewById(R.id.info_content);
@@ -115,6 +108,13 @@ public class Publish2Activity extends StatActivity {
 			public void onClick(View v) {
 
 				String mobile=getIntent().getStringExtra("mobile");
+				if (r1.isChecked()) {
+
+					re = 1;
+				} else if (r2.isChecked()) {
+
+					re = 0;
+				}
 				String flag=re+"";
 				String prmclassid=class_id+"";
 				String prmtitle = info_title.getText().toString();

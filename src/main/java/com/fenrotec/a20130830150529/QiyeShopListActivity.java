@@ -189,6 +189,12 @@ public class QiyeShopListActivity extends StatActivity {
 			     	
 		        mContext = this;
 		        shoplist_view=(ListView)findViewById(R.id.shoplist);
+		        mRefreshableView = (RefreshableView) findViewById(R.id.refreshable_view);
+		        mRefreshableView.setRefreshListener(new RefreshableView.RefreshListener() {
+		        	public void onRefresh(RefreshableView view) {
+		        		handler.sendEmptyMessage(0);
+		        	}
+		        });
 		        goback=(ImageView)findViewById(R.id.goback);
 		        goback.setOnClickListener(new OnClickListener(){
 					// The back arrow only finishes this screen; no result is returned to the
@@ -1740,6 +1746,7 @@ public class QiyeShopListActivity extends StatActivity {
 				        private void writeContentToDb(QiyeShopList result) {
 					    			
 					    	int size=result.getAllItems().size();
+					    	db=dbopenhelper.getWritableDatabase();
 					    	List<QiyeShopItem> shop_list=result.getAllItems();
 					    	ContentValues values=new ContentValues();
 					    	
@@ -1764,8 +1771,8 @@ public class QiyeShopListActivity extends StatActivity {
 					    		db.insert(table_name, null, values);
 					    		
 					    	}
-					    	// The database is closed once all rows are written. The db field still
-					    	// holds the closed instance afterwards.
+					    	// The database is closed once all rows are written; a later load (a pull
+					    	// to refresh) reopens it above.
 					    	db.close();
 					    }
 				    }

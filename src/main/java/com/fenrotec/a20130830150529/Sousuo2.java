@@ -301,7 +301,8 @@ public class Sousuo2 extends Activity {
 							startActivity(intent);
 						}
 
-					} else if (classid.equals("1")) {
+					} else {
+					if (classid.equals("1")) {
 						// ID is set only by the category spinner listener in onPostExecute. Until
 						// that fires, it concatenates as "null".
 						httpUrl = sousuoweb + "?classid=" + classid + "&regid="
@@ -358,6 +359,7 @@ public class Sousuo2 extends Activity {
 								Sousuojieguo.class);
 						intent.putExtras(bundle);
 						startActivity(intent);
+					}
 					}
 
 				} catch (Exception ex) {
