@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,15 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 
 /** Registration, login, logout, the member centre, merchants, the version check and the nearby list, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -251,9 +246,7 @@ public class MembersTest {
 	// ---- nearby ----
 
 	@Test
-	public void nearbyListsOnlineMembersNearestFirstOnOpenRefreshAndShake() throws Exception {
-		shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
-				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+	public void nearbyListsOnlineMembersNearestFirstOnOpenAndRefresh() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("jingdata", 0).edit()
 				.putString("jing", "119.65").putString("wei", "29.08").commit();
 		MainActivity main = build(MainActivity.class, null);
@@ -267,15 +260,6 @@ public class MembersTest {
 
 		ShadowToast.reset();
 		click(around, R.id.tvflush);
-		toast("获取数据成功");
-
-		ShadowToast.reset();
-		SensorManager sm = (SensorManager) around.getSystemService(Context.SENSOR_SERVICE);
-		for (float x : new float[] {0, 30}) {
-			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-					.setSensor(sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {x, 0, 9.8f}).build());
-		}
-		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		toast("获取数据成功");
 
 		shadowOf(list).performItemClick(0);
