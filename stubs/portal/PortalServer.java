@@ -6,7 +6,7 @@
  * fields split by tabs, the first line naming the columns; ids are unique integers), and
  * computes every answer from that data: filters, paging by ten from `topm`, registrations, logins,
  * questions and comments stored and read back. URLs it hands out point back at itself through the
- * Host header of the request. See ../shared/reference/server.md for the calls and formats.
+ * Host header of the request.
  *
  * Start: java -cp CLASSES portal.PortalServer [port]   (default port 80, 127.0.0.1 only)
  * From tests: PortalServer.start(port) once per run (a second call does nothing), PortalServer.stop().
