@@ -1,5 +1,7 @@
 package com.fenrotec.a20130830150529;
 
+import static com.fenrotec.a20130830150529.MembersTest.build;
+import static com.fenrotec.a20130830150529.MembersTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -65,23 +66,6 @@ public class ListsTest {
 		return shadowOf(shadowOf(tabs).getSpecByTag(tag)).getContentAsIntent();
 	}
 
-	static <T extends Activity> T start(Class<T> c, Intent in) {
-		return Robolectric.buildActivity(c, in).setup().get();
-	}
-
-	/** The texts of the row at position i, as the list draws it. */
-	static String row(AdapterView<?> list, int i) {
-		return texts(list.getAdapter().getView(i, null, list));
-	}
-
-	static String texts(View v) {
-		String s = v instanceof TextView ? ((TextView) v).getText() + " " : "";
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			s += texts(((ViewGroup) v).getChildAt(i));
-		}
-		return s;
-	}
-
 	/** Waits for n entries in the list (its footer counted). */
 	static void rows(final AdapterView<?> list, final int n) throws Exception {
 		Servers.until(new Servers.Condition() {
@@ -119,22 +103,22 @@ public class ListsTest {
 
 	@Test
 	public void news() throws Exception {
-		section(start(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2)), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201");
+		section(build(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2)), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201");
 	}
 
 	@Test
 	public void supplyAndDemand() throws Exception {
-		section(start(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3)), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301");
+		section(build(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3)), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301");
 	}
 
 	@Test
 	public void fairs() throws Exception {
-		section(start(ZhanhuiShopListActivity.class, tab("tab3")), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401");
+		section(build(ZhanhuiShopListActivity.class, tab("tab3")), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401");
 	}
 
 	@Test
 	public void investmentShowsSort4Only() throws Exception {
-		Activity a = start(ZhaoshangShopListActivity.class, tab("tab4"));
+		Activity a = build(ZhaoshangShopListActivity.class, tab("tab4"));
 		section(a, 13, "实木地板品牌诚招", "贴片电容品牌诚招", "/show/supply.aspx?id=327");
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		for (int i = 0; i < 12; i++) {
@@ -144,12 +128,12 @@ public class ListsTest {
 
 	@Test
 	public void companyDirectory() throws Exception {
-		QiyeShopListActivity a = start(QiyeShopListActivity.class, fromHome(R.id.textView18));
+		QiyeShopListActivity a = build(QiyeShopListActivity.class, fromHome(R.id.textView18));
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		rows(list, 8);
 		assertTrue(row(list, 1), row(list, 1).startsWith("宏达五金制品厂"));
 		list.performItemClick(null, 1, 1);
-		Qiyehuangye q = start(Qiyehuangye.class, shadowOf(a).getNextStartedActivity());
+		Qiyehuangye q = build(Qiyehuangye.class, shadowOf(a).getNextStartedActivity());
 		assertEquals("宏达五金制品厂", ((TextView) q.findViewById(R.id.gongsi)).getText().toString());
 		assertEquals("0579-88000002", ((TextView) q.findViewById(R.id.shouji)).getText().toString());
 		assertEquals("浙江省金华市解放路17号", ((TextView) q.findViewById(R.id.dizhi)).getText().toString());
@@ -157,7 +141,7 @@ public class ListsTest {
 
 	@Test
 	public void productsByCategory() throws Exception {
-		ChanpinActivity a = start(ChanpinActivity.class, fromHome(R.id.chanpin4));
+		ChanpinActivity a = build(ChanpinActivity.class, fromHome(R.id.chanpin4));
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		AdapterView<?> strip = (AdapterView<?>) a.findViewById(R.id.gallery);
 		rows(list, 10);
@@ -171,13 +155,13 @@ public class ListsTest {
 
 	@Test
 	public void gallery() throws Exception {
-		GalleryShopListActivity a = start(GalleryShopListActivity.class, fromHome(R.id.textView7));
+		GalleryShopListActivity a = build(GalleryShopListActivity.class, fromHome(R.id.textView7));
 		AdapterView<?> grid = (AdapterView<?>) a.findViewById(R.id.shoplist);
 		rows(grid, 6);
 		assertTrue(row(grid, 1), row(grid, 1).startsWith("新品发布"));
 		grid.performItemClick(null, 1, 1);
 		Intent next = shadowOf(a).getNextStartedActivity();
-		GalleryShowInfo info = start(GalleryShowInfo.class, next);
+		GalleryShowInfo info = build(GalleryShowInfo.class, next);
 		assertTrue(next.getStringExtra("url").endsWith("/show/gallery.aspx?id=802"));
 		assertEquals(next.getStringExtra("url"), shadowOf((WebView) info.findViewById(R.id.main_webview)).getLastLoadedUrl());
 	}
@@ -189,7 +173,7 @@ public class ListsTest {
 	@Test
 	public void recommendedApps() throws Exception {
 		Intent in = fromHome(R.id.textView5);
-		App_recommend a = start(App_recommend.class, in);
+		App_recommend a = build(App_recommend.class, in);
 		WebView web = (WebView) a.findViewById(R.id.app_recommend_web);
 		assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/app/recommend.html?t=a"));
 		String base = in.getStringExtra("url").replace("/app/recommend.html?t=a", "");
@@ -201,7 +185,7 @@ public class ListsTest {
 		assertEquals(base + "/show/xinwen.aspx?id=101", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
 		assertTrue(a.isFinishing());
 
-		a = start(App_recommend.class, in);
+		a = build(App_recommend.class, in);
 		web = (WebView) a.findViewById(R.id.app_recommend_web);
 		long t = SystemClock.uptimeMillis();
 		web.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, t, 300, 200));
@@ -219,7 +203,7 @@ public class ListsTest {
 		new DbOpenHelper(RuntimeEnvironment.getApplication(), "db", "table123").getWritableDatabase().insert("table123", null, row);
 		Intent in = fromHome(R.id.gongqiuxinxi3);
 		ShadowDialog.reset();
-		GongqiuShopListActivity a = start(GongqiuShopListActivity.class, in);
+		GongqiuShopListActivity a = build(GongqiuShopListActivity.class, in);
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		assertEquals(2, list.getAdapter().getCount());
 		assertTrue(row(list, 0).startsWith("缓存里的一条供求"));
@@ -252,8 +236,8 @@ public class ListsTest {
 
 	@Test
 	public void pullToRefreshReloads() throws Exception {
-		Activity[] screens = {start(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3)),
-				start(QiyeShopListActivity.class, fromHome(R.id.textView18)), start(Huiyuan.class, fromHome(R.id.textView9))};
+		Activity[] screens = {build(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3)),
+				build(QiyeShopListActivity.class, fromHome(R.id.textView18)), build(Huiyuan.class, fromHome(R.id.textView9))};
 		int[] counts = {11, 8, 6};
 		for (int i = 0; i < 3; i++) {
 			final AbsListView list = (AbsListView) screens[i].findViewById(R.id.shoplist);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -325,7 +326,7 @@ public class MembersTest {
 	}
 
 	/** The texts a row shows. */
-	static String row(ListView list, int position) {
+	static String row(AdapterView<?> list, int position) {
 		return texts(list.getAdapter().getView(position, null, list));
 	}
 

@@ -1,6 +1,6 @@
 package com.fenrotec.a20130830150529;
 
-import static com.fenrotec.a20130830150529.ListsTest.row;
+import static com.fenrotec.a20130830150529.MembersTest.row;
 import static com.fenrotec.a20130830150529.ListsTest.rows;
 import static com.fenrotec.a20130830150529.ListsTest.tap;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.fenrotec.a20130830150529;
 
+import static com.fenrotec.a20130830150529.MembersTest.build;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +46,6 @@ public class StartTest {
 		instance.set(null, null);
 	}
 
-	static <T extends Activity> T open(Class<T> c, Intent intent) {
-		return Robolectric.buildActivity(c, intent).setup().get();
-	}
-
 	static Intent next(Activity a, Class<?> expected) {
 		Intent intent = shadowOf(a).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -57,19 +54,19 @@ public class StartTest {
 
 	@Test
 	public void startReachesMainActivity() {
-		Init_app_Activity launcher = open(Init_app_Activity.class, null);
+		Init_app_Activity launcher = build(Init_app_Activity.class, null);
 		assertTrue(launcher.isFinishing());
-		Init_app_Activity3 splash = open(Init_app_Activity3.class, next(launcher, Init_app_Activity3.class));
+		Init_app_Activity3 splash = build(Init_app_Activity3.class, next(launcher, Init_app_Activity3.class));
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		MainActivity main = open(MainActivity.class, next(splash, MainActivity.class));
+		MainActivity main = build(MainActivity.class, next(splash, MainActivity.class));
 		assertTrue(splash.isFinishing());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.t1).getVisibility());
 	}
 
 	@Test
 	public void tabbedStartOpensTabhostAfterItsDelay() {
-		Init_app_Activity2 splash = open(Init_app_Activity2.class, null);
+		Init_app_Activity2 splash = build(Init_app_Activity2.class, null);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		next(splash, TabhostActivity.class);
@@ -78,14 +75,14 @@ public class StartTest {
 
 	@Test
 	public void barIconOpensItsScreenWithExtras() throws Exception {
-		MainActivity main = open(MainActivity.class, null);
+		MainActivity main = build(MainActivity.class, null);
 		main.findViewById(R.id.zixunzhongxin2).performClick();
 		Intent intent = next(main, ZixunShopListActivity.class);
 		assertEquals(345, intent.getIntExtra("flag_page", 0));
 		assertTrue(intent.getStringExtra("url").endsWith("/abc123/app_NewsList.html"));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.t2).getVisibility());
 		assertEquals(View.GONE, main.findViewById(R.id.t1).getVisibility());
-		final ListView list = (ListView) open(ZixunShopListActivity.class, intent).findViewById(R.id.shoplist);
+		final ListView list = (ListView) build(ZixunShopListActivity.class, intent).findViewById(R.id.shoplist);
 		Servers.until(new Servers.Condition() {
 			public boolean holds() {
 				return list.getAdapter().getCount() > 1;
@@ -96,7 +93,7 @@ public class StartTest {
 
 	@Test
 	public void menuPanelOpensAndCloses() {
-		MainActivity main = open(MainActivity.class, null);
+		MainActivity main = build(MainActivity.class, null);
 		View panel = main.findViewById(R.id.gongnengbeijing);
 		assertEquals(View.GONE, panel.getVisibility());
 		main.findViewById(R.id.caidan).performClick();
@@ -107,11 +104,11 @@ public class StartTest {
 
 	@Test
 	public void moreOpensBanbenAndBanbenReturnsToMore() {
-		MainActivity main = open(MainActivity.class, null);
+		MainActivity main = build(MainActivity.class, null);
 		main.findViewById(R.id.gengduo5).performClick();
-		More more = open(More.class, next(main, More.class));
+		More more = build(More.class, next(main, More.class));
 		more.findViewById(R.id.more_banben).performClick();
-		Banben banben = open(Banben.class, next(more, Banben.class));
+		Banben banben = build(Banben.class, next(more, Banben.class));
 		assertEquals("1.0", ((TextView) banben.findViewById(R.id.textView2)).getText().toString());
 		banben.findViewById(R.id.goback).performClick();
 		next(banben, More.class);
@@ -150,16 +147,16 @@ public class StartTest {
 
 	@Test
 	public void exitListKeepsMainAndExitFinishesAll() {
-		MainActivity main = open(MainActivity.class, null);
-		More more = open(More.class, null);
+		MainActivity main = build(MainActivity.class, null);
+		More more = build(More.class, null);
 		Intent check = new Intent().putExtra("phonenumber", "13800000009").putExtra("yanzhengma", "1234");
-		RegisterCheckCode code = open(RegisterCheckCode.class, check);
+		RegisterCheckCode code = build(RegisterCheckCode.class, check);
 		((EditText) code.findViewById(R.id.etyanzheng)).setText("9999");
 		code.findViewById(R.id.btyanzheng).performClick();
 		click(DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(more.isFinishing() && code.isFinishing());
 		assertFalse(main.isFinishing());
-		More more2 = open(More.class, null);
+		More more2 = build(More.class, null);
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		click(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(main.isFinishing() && more2.isFinishing());
@@ -183,14 +180,14 @@ public class StartTest {
 
 	@Test
 	public void screenRegisteredTwiceIsFinishedOnce() {
-		CountingBanben banben = open(CountingBanben.class, null);
+		CountingBanben banben = build(CountingBanben.class, null);
 		MyApplication.getInstance().exitList();
 		assertEquals(1, banben.finishes);
 	}
 
 	@Test
 	public void eachBarSlotShowsTheIconOfItsCode() {
-		MainActivity main = open(MainActivity.class, null);
+		MainActivity main = build(MainActivity.class, null);
 		String[] icons = { "zhuye", "zixunzhongxin", "gongqiuxinxi", "chanpin", "zhanhuixinxi",
 				"zhaoshangzhongxin", "qiyehuangye", "fujin", "gengduo" };
 		int[] codes = { R.string.one, R.string.two, R.string.three, R.string.four, R.string.five };
