@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	private TextView text9;
 	
 	private ImageView caidan;
-	private int arg;
+	private int arg=-1;
 	private ImageSwitcher switcher;
 	
 	private ImageView gongqiu2;
@@ -392,7 +392,8 @@ public class MainActivity extends Activity implements OnScrollListener{
 				@Override
 				public void onClick(View v) {
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
-			
+				arg=-1;
+				MainActivity.this.count=0;
 				new SaxParseApplyTask2().execute(url);
 				}});
 			
@@ -1991,7 +1992,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			   count++; 
 			 String cou=Integer.toString(count*10);
 		String	gengduo="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&topm="+count*10;
-		new SaxParserApplyTask2().execute("");
+		new SaxParserApplyTask2().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
 	    System.out.println(xinwenshoplist.getAllItems().size()+"\u96c6\u5408\u957f\u5ea6\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 		
 		try{   
@@ -2166,6 +2167,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						arg=position;
+						count=0;
 				
 					String url="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&c_id="+toushoplist.getItem(position).getId();
 					System.out.println("url\u5934"+url);
@@ -2201,7 +2203,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			   	@Override
 				protected XinwenShopList  doInBackground(String... params) {
 					try {		
-						parseJSON2(getServerData("http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&c_id="+toushoplist.getItem(arg).getId()+"&topm="+count*10));
+						parseJSON2(getServerData(params[0]));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

@@ -37,6 +37,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -176,16 +177,33 @@ public class HomeTest {
 		assertEquals("包装印刷产能扩张（第1期...", row(0));
 	}
 
-	@Test
-	public void scrollingToTheEndAppendsTheNextPage() throws Exception {
-		open();
-		waitForRows(10);
-		list.setSelection(10);
+	void scrollToTheEnd() {
+		list.setSelection(rows());
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		main.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-		waitForRows(20);
-		assertEquals("包装印刷产能扩张（第1期...", row(0));
-		assertEquals("五金工具产能扩张（第11...", row(10));
+	}
+
+	/** Issue 12: a page-on appends the next ten rows of the list on screen, 全部 or a category, from its second page. */
+	@Test
+	public void scrollingToTheEndAppendsTheNextPageOfTheListShown() throws Exception {
+		// 全部 starts with category 4's five rows, so its second page is not category 1's
+		List<Map<String, String>> news = portal.PortalServer.rows("xinwen");
+		Collections.rotate(news, 5);
+		try {
+			open();
+			waitForRows(10);
+			scrollToTheEnd();
+			waitForRows(20);
+			assertEquals("纺织服装出口增长（第6期...", row(10));
+			tap(strip, 0);
+			waitForRows(10);
+			assertEquals("包装印刷产能扩张（第1期...", row(0));
+			scrollToTheEnd();
+			waitForRows(20);
+			assertEquals("五金工具产能扩张（第11...", row(10));
+		} finally {
+			Collections.rotate(news, -5);
+		}
 	}
 
 	@Test
