@@ -1,7 +1,8 @@
 /*
  * Stand-in for the business portal server that the app talks to (the real one can't be had here).
- * A small HTTP server on the JDK's com.sun.net.httpserver, answering the app's calls by path and
- * query whatever the Host header, GET and POST alike (form bodies read too). It keeps its data in
+ * A small HTTP/1.1 server on a plain ServerSocket, one request a connection, answering the app's calls by
+ * path and query whatever the Host header, GET and POST alike (form bodies read too). A request line may
+ * carry raw UTF-8 (HttpURLConnection puts typed text there as it is); it is read like a percent-encoded one. It keeps its data in
  * memory, seeded from the files in stubs/portal/data/ (or -Dportal.data=DIR: UTF-8, one record a line,
  * fields split by tabs, the first line naming the columns; ids are unique integers), and
  * computes every answer from that data: filters, paging by ten from `topm`, registrations, logins,
@@ -13,16 +14,15 @@
  */
 package portal;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -42,11 +42,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-public class PortalServer implements HttpHandler {
+public class PortalServer {
 
 	static final String DATA_FILES = "categories xinwen zixun supply expo proclass products companies merchants"
 			+ " banners gallery qclass questions comments members versions apps site";
-	static HttpServer server;
+	static ServerSocket server;
 	static ExecutorService pool;
 	static Map<String, List<Map<String, String>>> db;
 	static final Random RND = new Random();
@@ -60,7 +60,9 @@ public class PortalServer implements HttpHandler {
 			return;
 		}
 		db = load(new File(dataDir));
-		HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+		final ServerSocket s = new ServerSocket();
+		s.setReuseAddress(true);
+		s.bind(new InetSocketAddress("127.0.0.1", port), 50);
 		pool = Executors.newFixedThreadPool(8, new ThreadFactory() {
 			public Thread newThread(Runnable r) {
 				Thread t = new Thread(r, "portal-stand-in");
@@ -68,15 +70,33 @@ public class PortalServer implements HttpHandler {
 				return t;
 			}
 		});
-		s.setExecutor(pool);
-		s.createContext("/", new PortalServer());
-		s.start();
+		Thread accept = new Thread("portal-stand-in-accept") {
+			public void run() {
+				while (!s.isClosed()) {
+					try {
+						final Socket c = s.accept();
+						pool.execute(new Runnable() {
+							public void run() {
+								serve(c);
+							}
+						});
+					} catch (Exception e) {
+						// closed by stop(), or the pool is shut down
+					}
+				}
+			}
+		};
+		accept.setDaemon(true);
+		accept.start();
 		server = s;
 	}
 
 	public static synchronized void stop() {
 		if (server != null) {
-			server.stop(0);
+			try {
+				server.close();
+			} catch (IOException e) {
+			}
 			pool.shutdownNow();
 			server = null;
 		}
@@ -374,36 +394,75 @@ public class PortalServer implements HttpHandler {
 		return new String(out.toByteArray(), StandardCharsets.UTF_8);
 	}
 
-	public void handle(HttpExchange ex) throws IOException {
-		Reply r;
+	/** Reads one request from the connection, answers it and closes the connection. */
+	static void serve(Socket c) {
 		try {
-			Map<String, String> p = new HashMap<String, String>();
-			parse(ex.getRequestURI().getRawQuery(), p);
-			InputStream in = ex.getRequestBody();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) > 0;) {
-				body.write(buf, 0, n);
+			InputStream in = new BufferedInputStream(c.getInputStream());
+			String[] line = String.valueOf(readLine(in)).split(" ");
+			Map<String, String> head = new HashMap<String, String>();
+			for (String h; (h = readLine(in)) != null && h.length() > 0;) {
+				int colon = h.indexOf(':');
+				if (colon > 0) {
+					head.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+				}
 			}
-			String type = ex.getRequestHeaders().getFirst("Content-Type");
-			if (body.size() > 0 && (type == null || type.contains("urlencoded"))) {
-				parse(new String(body.toByteArray(), StandardCharsets.ISO_8859_1), p);
+			OutputStream out = c.getOutputStream();
+			if ("100-continue".equalsIgnoreCase(head.get("expect"))) {
+				out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+				out.flush();
 			}
-			String host = ex.getRequestHeaders().getFirst("Host");
-			String base = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort());
-			String path = decode(ex.getRequestURI().getRawPath());
-			synchronized (PortalServer.class) {
-				r = answer(path, p, base);
+			byte[] body = new byte[Math.max(0, num(String.valueOf(head.get("content-length")), 0))];
+			for (int n = 0, k; n < body.length && (k = in.read(body, n, body.length - n)) > 0; n += k) {
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-			r = fail(500, "error");
+			Reply r;
+			if (line.length < 3) {
+				r = fail(400, "bad request");
+			} else {
+				try {
+					Map<String, String> p = new HashMap<String, String>();
+					int q = line[1].indexOf('?');
+					parse(q < 0 ? null : line[1].substring(q + 1), p);
+					String type = head.get("content-type");
+					if (body.length > 0 && (type == null || type.contains("urlencoded"))) {
+						parse(new String(body, StandardCharsets.ISO_8859_1), p);
+					}
+					String host = head.get("host");
+					String base = "http://" + (host != null ? host : "127.0.0.1:" + c.getLocalPort());
+					String path = decode(q < 0 ? line[1] : line[1].substring(0, q));
+					synchronized (PortalServer.class) {
+						r = answer(path, p, base);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					r = fail(500, "error");
+				}
+			}
+			out.write(("HTTP/1.1 " + r.code + (r.code == 200 ? " OK" : " Error") + "\r\nContent-Type: " + r.type + "\r\nContent-Length: "
+					+ r.body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+			out.write(r.body);
+			out.flush();
+		} catch (IOException e) {
+			// the client went away
+		} finally {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
 		}
-		ex.getResponseHeaders().set("Content-Type", r.type);
-		ex.sendResponseHeaders(r.code, r.body.length == 0 ? -1 : r.body.length);
-		OutputStream out = ex.getResponseBody();
-		out.write(r.body);
-		out.close();
+	}
+
+	/** One line of the request head, its bytes kept as ISO-8859-1 chars (so decode() reads raw UTF-8); null at the end. */
+	static String readLine(InputStream in) throws IOException {
+		StringBuilder b = new StringBuilder();
+		for (int ch; (ch = in.read()) != '\n';) {
+			if (ch < 0) {
+				return b.length() == 0 ? null : b.toString();
+			}
+			if (ch != '\r') {
+				b.append((char) ch);
+			}
+		}
+		return b.toString();
 	}
 
 	static Reply answer(String path, Map<String, String> p, String base) throws IOException {

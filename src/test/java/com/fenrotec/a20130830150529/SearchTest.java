@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Search (Sousuo2) and its result screens, GongsouActivity and Sousuojieguo, against the portal stand-in. */
+/** Search (Sousuo2) and its result screens, GongsouActivity and Sousuojieguo, against the portal stand-in, with Chinese words (issue 11). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -56,16 +56,16 @@ public class SearchTest {
 
 	@Test
 	public void supplySearchPagesItsOwnResults() throws Exception {
-		Intent in = find(R.id.textView3, R.id.spinner1, 0, "5");
+		Intent in = find(R.id.textView3, R.id.spinner1, 0, "吨");
 		assertEquals(GongsouActivity.class.getName(), in.getComponent().getClassName());
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=5"));
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=吨"));
 		GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 11);
 		ListsTest.scrollToEnd(a, list);
 		rows(list, 15);
 		for (int i = 0; i < 14; i++) {
-			assertTrue(row(list, i), row(list, i).contains("5"));
+			assertTrue(row(list, i), row(list, i).contains("吨"));
 		}
 		assertTrue(tap(a, list, 13).endsWith("/show/supply.aspx?id=326"));
 		back(a);
@@ -73,15 +73,15 @@ public class SearchTest {
 
 	@Test
 	public void supplySearchOpensNoSecondResultScreen() throws Exception {
-		assertEquals(Sousuojieguo.class.getName(), find(R.id.textView4, 0, 0, "9").getComponent().getClassName());
-		assertEquals(GongsouActivity.class.getName(), find(R.id.textView3, R.id.spinner1, 0, "5").getComponent().getClassName());
+		assertEquals(Sousuojieguo.class.getName(), find(R.id.textView4, 0, 0, "9月").getComponent().getClassName());
+		assertEquals(GongsouActivity.class.getName(), find(R.id.textView3, R.id.spinner1, 0, "吨").getComponent().getClassName());
 		assertNull(shadowOf(search).getNextStartedActivity());
 	}
 
 	@Test
 	public void otherTabsOpenResults() throws Exception {
-		Intent in = find(R.id.textView4, 0, 0, "9");
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9"));
+		Intent in = find(R.id.textView4, 0, 0, "9月");
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9月"));
 		Sousuojieguo a = Robolectric.buildActivity(Sousuojieguo.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 5);
@@ -94,7 +94,7 @@ public class SearchTest {
 	public void wantedOfferedAndCategoryFiltersReachTheAnswer() throws Exception {
 		String[] kinds = {"", "求购", "供应"};
 		for (int sort = 1; sort <= 2; sort++) {
-			GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, find(R.id.textView3, R.id.spinner1, sort, "5")).setup().get();
+			GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, find(R.id.textView3, R.id.spinner1, sort, "吨")).setup().get();
 			AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 			rows(list, 8);
 			for (int i = 0; i < 7; i++) {
