@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -239,6 +241,16 @@ public class MainActivity extends Activity implements OnScrollListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		regid=getResources().getString(R.string.regid);
+		// the own position, for the nearby list (MyAroundUs reads jingdata)
+		LocationManager lm=(LocationManager) getSystemService(Context.LOCATION_SERVICE);
+		Location here=lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+		if(here==null){
+			here=lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+		}
+		if(here!=null){
+			getSharedPreferences("jingdata", MODE_PRIVATE).edit().putString("jing", String.valueOf(here.getLongitude()))
+					.putString("wei", String.valueOf(here.getLatitude())).commit();
+		}
 		guanggaoa=(LinearLayout) findViewById(R.id.ggao);
 		MyApplication.getInstance().addActivity(this);
 		 t1=(ImageView) findViewById(R.id.t1);

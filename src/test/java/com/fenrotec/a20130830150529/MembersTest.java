@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -246,16 +248,20 @@ public class MembersTest {
 
 	// ---- nearby ----
 
+	/** Issue 10: the home screen writes the device's last known position, and the nearby list is measured from it. */
 	@Test
 	public void nearbyListsOnlineMembersNearestFirstOnOpenAndRefresh() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences("jingdata", 0).edit()
-				.putString("jing", "119.65").putString("wei", "29.08").commit();
+		Location here = new Location(LocationManager.NETWORK_PROVIDER);
+		here.setLongitude(119.70);
+		here.setLatitude(29.12);
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+				.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
 		MainActivity main = build(MainActivity.class, null);
 		click(main, R.id.textView3);
 		MyAroundUs around = build(MyAroundUs.class, shadowOf(main).getNextStartedActivity());
 		ListView list = loaded(around, R.id.lv_aroundlist);
 		List<String> tels = tels(list);
-		assertEquals("[13800000001, 13800000002, 13800000003]", tels.subList(0, 3).toString());
+		assertEquals("[13800000003, 13800000002, 13800000001]", tels.subList(0, 3).toString());
 		assertFalse(tels.contains("13800000004"));
 		assertTrue(row(list, 0).contains("0.00"));
 

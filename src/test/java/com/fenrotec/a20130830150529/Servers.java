@@ -1,13 +1,24 @@
 package com.fenrotec.a20130830150529;
 
+import com.xmpp.client.util.XmppTool;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.XMPPException;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-/** Starts the portal stand-in and Debian's prosody once per run, for the tests and the start command. */
+/**
+ * Starts the portal stand-in and Debian's prosody once per run, for the tests and the start command, and
+ * gives each of the stand-in's members an XMPP account as RegisterPhone makes one (user mobile, password code).
+ */
 public class Servers {
+	private static boolean accounts;
 
 	public static synchronized void start() throws Exception {
 		if (!listening(80)) {
@@ -27,6 +38,24 @@ public class Servers {
 			for (int i = 0; i < 100 && !listening(5222); i++) {
 				Thread.sleep(100);
 			}
+		}
+		if (!accounts) {
+			String data = System.getProperty("portal.data", "stubs/portal/data");
+			for (String line : Files.readAllLines(new File(data, "members.tsv").toPath(), StandardCharsets.UTF_8)) {
+				String[] f = line.split("\t");
+				if (!line.startsWith("mobile\t") && f.length > 1) {
+					XMPPConnection con = new XMPPConnection(new ConnectionConfiguration(XmppTool.SERVER_HOST, XmppTool.SERVER_PORT));
+					try {
+						con.connect();
+						con.getAccountManager().createAccount(f[0], f[1]);
+					} catch (XMPPException e) {
+						// already there (prosody was running before this run)
+					} finally {
+						con.disconnect();
+					}
+				}
+			}
+			accounts = true;
 		}
 	}
 

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,7 +78,10 @@ public class XmppTest {
 
 	/** Registers and logs in a member through the app's screens; returns the intent LoginActivity starts. */
 	private Intent login(String phone) throws Exception {
-		String code = register(phone).getStringExtra("yanzhengma");
+		return login(phone, register(phone).getStringExtra("yanzhengma"));
+	}
+
+	private Intent login(String phone, String code) throws Exception {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((EditText) login.findViewById(R.id.edittext1)).setText(phone);
 		((EditText) login.findViewById(R.id.edittext2)).setText(code);
@@ -145,6 +149,14 @@ public class XmppTest {
 		Message m = (Message) in.nextResult(5000);
 		assertNotNull(m);
 		assertEquals("hi", m.getBody());
+	}
+
+	/** Issue 10: the stand-in's members have XMPP accounts, so their login reaches XMPP. */
+	@Test
+	public void standInMemberLoginLogsInOverXmpp() throws Exception {
+		assertEquals(BackStageActivity.class.getName(), login("13800000002", "2345").getComponent().getClassName());
+		assertTrue(XmppTool.getConnection().isAuthenticated());
+		assertTrue(XmppTool.getConnection().getUser().startsWith("13800000002@localhost/"));
 	}
 
 	@Test
@@ -231,6 +243,8 @@ public class XmppTest {
 				new Intent(back, FormClient.class).putExtra("thename", other)).setup().get();
 		final ListView list = (ListView) form.findViewById(R.id.formclient_listview);
 		assertEquals(other + "：kept", list.getAdapter().getItem(0));
+		int text = ((TextView) list.getAdapter().getView(0, null, list)).getCurrentTextColor();
+		assertTrue("dark text on formclient's white: " + Integer.toHexString(text), Color.red(text) + Color.green(text) + Color.blue(text) < 384);
 		assertEquals("nihao0", offdata(form).getString("msg", "nihao0"));
 
 		say(phone, "live");
