@@ -8,12 +8,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.location.Location;
-import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -59,7 +59,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -67,15 +66,9 @@ import java.util.List;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.message.BasicNameValuePair;
-import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -2002,26 +1995,9 @@ public class MainActivity extends Activity implements OnScrollListener{
 				&& lastVisibleIndex == xinwenshopadapter.getCount()){  		
 			listview.removeFooterView(moreView); 
 			   count++; 
-			 String cou=Integer.toString(count*10);
 		String	gengduo="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&topm="+count*10;
 		new SaxParserApplyTask2().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
 	    System.out.println(xinwenshoplist.getAllItems().size()+"\u96c6\u5408\u957f\u5ea6\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
-		
-		try{   
-			HttpPost  httpRequest=new HttpPost(gengduo);
-    		List<NameValuePair> params=new ArrayList<NameValuePair>();   
-    		params.add(new BasicNameValuePair("count",cou));  
-    	    HttpEntity httpentity=new UrlEncodedFormEntity(params,"UTF-8");
-    		httpRequest.setEntity(httpentity); 
-    		HttpClient httpclient=new DefaultHttpClient();   
-    		HttpResponse httpResponse=httpclient.execute(httpRequest);
-    		
-    		if(httpResponse.getStatusLine().getStatusCode()==200){   
-    			String result= EntityUtils.toString(httpResponse.getEntity());  	
-    			}
-    	}catch(Exception ex){   
-    		System.out.println(ex.toString()); 
-    	    } 
 
 		}
 	
