@@ -2,8 +2,8 @@
  * Stand-in for the business portal server that the app talks to (the real one can't be had here).
  * A small HTTP/1.1 server on a plain ServerSocket, one request a connection, answering the app's calls by
  * path and query whatever the Host header, GET and POST alike (form bodies read too). A request line may
- * carry raw UTF-8 (HttpURLConnection puts typed text there as it is); it is read like a percent-encoded one. It keeps its data in
- * memory, seeded from the files in stubs/portal/data/ (or -Dportal.data=DIR: UTF-8, one record a line,
+ * carry raw UTF-8 (HttpURLConnection puts typed text there as it is); it is read like a percent-encoded
+ * one. It keeps its data in memory, seeded from the files in stubs/portal/data/ (or -Dportal.data=DIR: UTF-8, one record a line,
  * fields split by tabs, the first line naming the columns; ids are unique integers), and
  * computes every answer from that data: filters, paging by ten from `topm`, registrations, logins,
  * questions and comments stored and read back. URLs it hands out point back at itself through the
@@ -14,10 +14,10 @@
  */
 package portal;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;

@@ -8,10 +8,9 @@ import org.jivesoftware.smack.XMPPException;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Map;
 
 /**
  * Starts the portal stand-in and Debian's prosody once per run, for the tests and the start command, and
@@ -40,19 +39,15 @@ public class Servers {
 			}
 		}
 		if (!accounts) {
-			String data = System.getProperty("portal.data", "stubs/portal/data");
-			for (String line : Files.readAllLines(new File(data, "members.tsv").toPath(), StandardCharsets.UTF_8)) {
-				String[] f = line.split("\t");
-				if (!line.startsWith("mobile\t") && f.length > 1) {
-					XMPPConnection con = new XMPPConnection(new ConnectionConfiguration(XmppTool.SERVER_HOST, XmppTool.SERVER_PORT));
-					try {
-						con.connect();
-						con.getAccountManager().createAccount(f[0], f[1]);
-					} catch (XMPPException e) {
-						// already there (prosody was running before this run)
-					} finally {
-						con.disconnect();
-					}
+			for (Map<String, String> member : portal.PortalServer.rows("members")) {
+				XMPPConnection con = new XMPPConnection(new ConnectionConfiguration(XmppTool.SERVER_HOST, XmppTool.SERVER_PORT));
+				try {
+					con.connect();
+					con.getAccountManager().createAccount(member.get("mobile"), member.get("code"));
+				} catch (XMPPException e) {
+					// already there (prosody was running before this run)
+				} finally {
+					con.disconnect();
 				}
 			}
 			accounts = true;
