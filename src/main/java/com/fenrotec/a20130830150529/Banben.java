@@ -89,15 +89,15 @@ public class Banben extends Activity {
 		title_name = getResources().getString(R.string.app_name);
 
 		ConnectivityManager con = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		boolean wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+		boolean wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && con.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 				.isConnectedOrConnecting();
-		boolean internet = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+		boolean internet = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 				.isConnectedOrConnecting();
 		if (wifi | internet) {
 
 			versionCode = this.getVersionCodeHttpUrl();
 			System.out.println("版本号为：" + versionCode);
-			Log.e("服务器端的版本号", versionCode);
+			Log.e("服务器端的版本号", String.valueOf(versionCode));
 			
 			try {
 				versionCodelocation=getClientVersion();
@@ -106,7 +106,10 @@ public class Banben extends Activity {
 			} catch (NameNotFoundException e) {
 				e.printStackTrace();
 			}
-			if ("0".equals(versionCode)) {
+			if (versionCode == null) {
+
+				Toast.makeText(Banben.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
+			} else if ("0".equals(versionCode)) {
 
 				Toast.makeText(getApplicationContext(), "已是最新版本", Toast.LENGTH_LONG).show();
 			} else {
@@ -127,6 +130,10 @@ public class Banben extends Activity {
 				                	
 				                	//获取新版本地址并打开
 					             apkUrl = loadApk();
+					             if (apkUrl == null) {
+					            	 Toast.makeText(Banben.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
+					            	 return;
+					             }
 
 					             System.out.println("新APKURl：" + apkUrl);
 									Uri uri = Uri.parse(apkUrl);

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -243,6 +246,24 @@ public class MembersTest {
 			assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 		} finally {
 			versions.addAll(kept);
+		}
+	}
+
+	/** Issue 16: a wifi-only device checks over wifi; a failed request says so and offers no update. */
+	@Test
+	public void versionCheckRunsWithoutAMobileRadioAndReportsAFailedRequest() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		build(Banben.class, null);
+		assertEquals("发现新版本", message());
+		portal.PortalServer.stop();
+		try {
+			build(Banben.class, null);
+			assertEquals("获取数据失败，请检查网络连接后重试", ShadowToast.getTextOfLatestToast());
+		} finally {
+			Servers.start();
 		}
 	}
 
