@@ -529,7 +529,7 @@ public class PortalServer {
 		case "sousuo.aspx":
 			return new Reply("application/json", json("ProList", "ProInfoList", page(sousuo(p, text, base), p)));
 		case "banner.aspx":
-			for (Map<String, String> x : rows("banners").subList(0, Math.min(3, rows("banners").size()))) {
+			for (Map<String, String> x : rows("banners")) {
 				out.add(map("title", x.get("title"), "picurl", base + "/img/banner" + x.get("id") + ".png", "tourl", base + x.get("tourl")));
 			}
 			return new Reply("text/xml", xml("shop", out));

@@ -2459,7 +2459,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-							switcher.setImageResource(picture1[position]);
+							switcher.setImageResource(picture1[position % picture1.length]);
 							tourl=webshoplist.getItem(position).getTourl();
 							if(tourl.length()>=10){
 								Intent info_intent =new Intent();
@@ -2476,7 +2476,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 								   public void onItemSelected(AdapterView<?> parent, View view, 
 								     int position, long id) 
 								   { 
-								    switcher.setImageResource(picture1[position]);
+								    switcher.setImageResource(picture1[position % picture1.length]);
 								   } 
 								   public void onNothingSelected(AdapterView<?> parent) 
 								   { 
@@ -2653,7 +2653,7 @@ protected void onPostExecute(XinwenShopList result) {
 	   if (keyCode == event.KEYCODE_BACK) { 
 	   
 		   dialog();
-		  
+		   return true;
 	   } 
 	   
 	   return super.onKeyDown(keyCode, event); 

@@ -38,6 +38,7 @@ import java.net.URL;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -140,6 +141,37 @@ public class HomeTest {
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(ShowInfo.class.getName(), intent.getComponent().getClassName());
 		assertTrue(intent.getStringExtra("url").endsWith("/show/expo.aspx?id=401"));
+	}
+
+	/** Issue 16: a fourth banner from the portal opens its link as the others do. */
+	@Test
+	public void aFourthBannerOpensItsLink() throws Exception {
+		List<Map<String, String>> banners = portal.PortalServer.rows("banners");
+		Map<String, String> fourth = new HashMap<String, String>(banners.get(0));
+		fourth.put("id", "4");
+		fourth.put("tourl", "/show/expo.aspx?id=402");
+		banners.add(fourth);
+		try {
+			open();
+		} finally {
+			banners.remove(fourth);
+		}
+		assertEquals(4, banner.getAdapter().getCount());
+		tap(banner, 3);
+		assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/show/expo.aspx?id=402"));
+	}
+
+	/** Issue 16: the back key asks first; cancelled, the home screen stays. */
+	@Test
+	public void backKeyAsksAndCancelKeepsTheHomeScreen() throws Exception {
+		start();
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+		assertFalse(main.isFinishing());
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertFalse(main.isFinishing());
 	}
 
 	@Test
