@@ -42,6 +42,8 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 	MsgStr msgstr;
 	SharedPreferences share;
 	String fromName = "";
+	// the one listener that keeps messages in offdata: the newest member centre's
+	static PacketListener offlineListener;
 	
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -124,7 +126,10 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 		public void receiveOfflineMessage(){                    //开始接收离线消息
 			System.out.println("出错1");
 			PacketFilter filter = new MessageTypeFilter(Message.Type.chat);                 //消息类型过滤器
-			XmppTool.getConnection().addPacketListener(new PacketListener() {                   //消息数据包监听器
+			if (offlineListener != null) {
+				XmppTool.getConnection().removePacketListener(offlineListener);
+			}
+			XmppTool.getConnection().addPacketListener(offlineListener = new PacketListener() {                   //消息数据包监听器
 				public void processPacket(Packet packet) {
 					Message message = (Message) packet;
 					System.out.println("出错20");
@@ -137,7 +142,6 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 						System.out.println("Got text [" + message.getBody()
 								+ "] from [" + fromName + "]");
                         
-					}
                SharedPreferences share = getSharedPreferences("offdata", 0);
 					SharedPreferences.Editor spe = share.edit();
 					strmsg+=message.getBody()+",";
@@ -145,6 +149,7 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 					 spe.putString("msg", strmsg);
 					 spe.putString("name", strname);
 					 spe.commit();
+					}
 				}
 			}, filter);
 		

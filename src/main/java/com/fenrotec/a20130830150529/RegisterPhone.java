@@ -158,6 +158,7 @@ public class RegisterPhone extends StatActivity {
 			amgr.createAccount(et1.getText().toString(), stryanzheng);
 		} catch (XMPPException e) {
 			e.printStackTrace();
+			Toast.makeText(RegisterPhone.this, "聊天帐号注册失败，暂不能使用聊天", Toast.LENGTH_LONG).show();
 		}
     }
 }

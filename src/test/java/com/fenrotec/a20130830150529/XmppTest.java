@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: accounts, login, messages and chat over XMPP with Debian's prosody. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +166,7 @@ public class XmppTest {
 		final BackStageActivity back = Robolectric.buildActivity(BackStageActivity.class, login(phone)).setup().get();
 		String other = peer();
 		say(phone, "hello");
+		say(phone, null); // no body, as a typing notice
 		say(phone, "again");
 		waitFor(new Servers.Condition() {
 			public boolean holds() {
@@ -172,6 +174,51 @@ public class XmppTest {
 			}
 		});
 		assertEquals(other + "@localhost", offdata(back).getString("name", ""));
+	}
+
+	/** Issue 16: a member centre opened again replaces the first one's listener, so each message is kept once. */
+	@Test
+	public void reopenedMemberCentreKeepsEachMessageOnce() throws Exception {
+		String phone = phone();
+		Intent centre = login(phone);
+		final BackStageActivity first = Robolectric.buildActivity(BackStageActivity.class, centre).setup().get();
+		peer();
+		say(phone, "hello");
+		waitFor(new Servers.Condition() {
+			public boolean holds() {
+				return offdata(first).getString("msg", "").equals("hello,");
+			}
+		});
+		final BackStageActivity back = Robolectric.buildActivity(BackStageActivity.class, centre).setup().get();
+		final int[] writes = { 0 };
+		SharedPreferences.OnSharedPreferenceChangeListener counter = new SharedPreferences.OnSharedPreferenceChangeListener() {
+			public void onSharedPreferenceChanged(SharedPreferences p, String key) {
+				writes[0] += "msg".equals(key) ? 1 : 0;
+			}
+		};
+		offdata(back).registerOnSharedPreferenceChangeListener(counter);
+		say(phone, "again");
+		say(phone, "end");
+		waitFor(new Servers.Condition() {
+			public boolean holds() {
+				return writes[0] >= 2 && offdata(back).getString("msg", "").endsWith("end,");
+			}
+		});
+		Thread.sleep(300);
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, writes[0]);
+		assertEquals("again,end,", offdata(back).getString("msg", ""));
+	}
+
+	/** Issue 16: when the chat server refuses the account (the number has one already), the registration says so. */
+	@Test
+	public void refusedChatAccountIsReported() throws Exception {
+		String phone = phone();
+		peer = new XMPPConnection(new ConnectionConfiguration("localhost", 5222));
+		peer.connect();
+		peer.getAccountManager().createAccount(phone, "pw");
+		register(phone);
+		assertEquals("聊天帐号注册失败，暂不能使用聊天", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
