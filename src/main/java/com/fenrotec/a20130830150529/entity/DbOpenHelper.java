@@ -12,41 +12,35 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 	private String db_name="db";
 	private Context context=null;
 	private String table_name=null;
-	private String zixun_table_sql=null;
-	private String zhanhui_table_sql=null;
-	private String zhaoshang_table_sql=null;
-	private String gongqiu_table_sql=null;
-	private String chanpin_table_sql=null;
-	private String qiye_table_sql=null;
-	private String banner_table_sql=null;
-	private String xinwen_table_sql=null;
-	private String huiyuan_table_sql=null;
+	private String zixun_table_sql="create table if not exists table345 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,updatetime text,ContAdd text)";
+	private String zhanhui_table_sql="create table if not exists table456 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,nfrom text,pic text,dateandtime text,ContAdd text)";
+	private String zhaoshang_table_sql="create table if not exists table567 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,dateandtime text,ContAdd text)";
+	private String gongqiu_table_sql="create table if not exists table123 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,dateandtime text,ContAdd text)";
+	private String chanpin_table_sql="create table if not exists table234 (id INTEGER PRIMARY KEY AUTOINCREMENT,name text,smallimg text,remark_1 text,ContAdd text)";
+	// This table's key column is sn, not id.
+	private String qiye_table_sql="create table if not exists table678 (sn INTEGER PRIMARY KEY AUTOINCREMENT,"+
+	    "CompanyName text,CompanyContext text,SiteUrl text,Address text,Industry text,Mobile text,Phone text,Fax text)";
+	// table11 and table33 have no primary key, so identical rows can be stored more than once.
+	private String banner_table_sql="create table if not exists table11 (title text,picurl text,tourl text)";
+	private String xinwen_table_sql="create table if not exists table22 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,pic text,intro text,updatetime text,ContAdd text)";
+	private String huiyuan_table_sql="create table if not exists table33 (tit text,content text,logtxt text,imgtxt text,wangzhi text,address text)";
 
 	public DbOpenHelper(Context context, String name) {
 		super(context, name, null, VERSION);
+		db_name=name;
 	}
 	public DbOpenHelper(Context context, String name,
 			SQLiteDatabase.CursorFactory factory, int version) {
 		super(context, name, factory, version);
+		db_name=name;
 	}
 	/**
-	 * Only this constructor fills in the CREATE statements that onCreate and onOpen run.
+	 * Also keeps the name of the table its caller works on.
 	 */
 	public DbOpenHelper(Context context, String db_name, String table_name) {
 		super(context, db_name, null, VERSION);
+		this.db_name = db_name;
 		this.table_name = table_name;
-		zixun_table_sql = "create table if not exists table345 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,updatetime text,ContAdd text)";
-		zhanhui_table_sql = "create table if not exists table456 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,nfrom text,pic text,dateandtime text,ContAdd text)";
-		zhaoshang_table_sql = "create table if not exists table567 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,dateandtime text,ContAdd text)";
-		gongqiu_table_sql = "create table if not exists table123 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,comname text,pic text,dateandtime text,ContAdd text)";
-		chanpin_table_sql = "create table if not exists table234 (id INTEGER PRIMARY KEY AUTOINCREMENT,name text,smallimg text,remark_1 text,ContAdd text)";
-		// This table's key column is sn, not id.
-		qiye_table_sql = "create table if not exists table678 (sn INTEGER PRIMARY KEY AUTOINCREMENT,"+
-	    "CompanyName text,CompanyContext text,SiteUrl text,Address text,Industry text,Mobile text,Phone text,Fax text)";
-		// table11 and table33 have no primary key, so identical rows can be stored more than once.
-		banner_table_sql = "create table if not exists table11 (title text,picurl text,tourl text)";
-		xinwen_table_sql = "create table if not exists table22 (id INTEGER PRIMARY KEY AUTOINCREMENT,title text,pic text,intro text,updatetime text,ContAdd text)";
-		huiyuan_table_sql = "create table if not exists table33 (tit text,content text,logtxt text,imgtxt text,wangzhi text,address text)";
 	}
 
 	/**
@@ -88,8 +82,7 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 		super.onOpen(db);
 	}
 	/**
-	 * Deletes the file named by db_name, which is always "db", whatever name was given to the
-	 * constructor.
+	 * Deletes the file named by the name given to the constructor.
 	 */
 	public boolean deleteDatabase(Context ctx){
 		return ctx.deleteDatabase(db_name);
