@@ -256,13 +256,13 @@ public class PortalServer {
 		return b.append('"').toString();
 	}
 
-	/** Compact XML, no whitespace between tags; values carry no markup characters. */
+	/** Compact XML, no whitespace between tags; values carry & as &amp; and no other markup characters. */
 	static String xml(String item, List<Map<String, String>> items) {
 		StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><x>");
 		for (Map<String, String> m : items) {
 			b.append(item == null ? "" : "<" + item + ">");
 			for (Map.Entry<String, String> e : m.entrySet()) {
-				String v = e.getValue().replace('<', '\uff1c').replace('>', '\uff1e').replace('&', '\uff06')
+				String v = e.getValue().replace('<', '\uff1c').replace('>', '\uff1e').replace("&", "&amp;")
 						.replaceAll("\\s+", " ");
 				b.append('<').append(e.getKey()).append('>').append(v).append("</").append(e.getKey()).append('>');
 			}
@@ -544,7 +544,7 @@ public class PortalServer {
 				out.add(map("tit", x.get("tit"), "content", x.get("content"), "logtxt", x.get("logtxt"),
 						"imgtxt", base + "/img/merchant" + x.get("id") + ".png", "wangzhi", page, "address", page));
 			}
-			return new Reply("text/xml", xml(null, out).replace("<x>", "<x><item>").replace("</x>", "</item></x>"));
+			return new Reply("text/xml", xml("item", out).replace("><", ">\n<"));
 		case "fenrotec_list.aspx":
 			for (Map<String, String> x : page(where("products", "mobile", p.get("mobile") == null ? "-" : p.get("mobile")), p)) {
 				out.add(map("title", x.get("name"), "shopid", x.get("classid"), "id", x.get("id")));

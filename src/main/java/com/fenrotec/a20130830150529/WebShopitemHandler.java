@@ -43,6 +43,7 @@ public class WebShopitemHandler extends DefaultHandler
 	  public void endElement(String uri, String localName, String qName)
 			    throws SAXException
 			  {
+			    this.currentstate = 0;
 			    if (localName.equals("tourl"))
 			      this.shoplist.addItem(this.shopitem);
 			    
@@ -56,22 +57,19 @@ public class WebShopitemHandler extends DefaultHandler
 			    default:
 			     return;
 			    case 1:
-			      this.shopitem.setTitle(theString);
+			      this.shopitem.setTitle(this.shopitem.getTitle() == null ? theString : this.shopitem.getTitle() + theString);
 			      System.out.println("theString****************"+theString);
 			      System.out.println("标题是*************************"+this.shopitem.getTitle());
-			      this.currentstate = 0;
 			      return;
 			    case 2:
-				      this.shopitem.setPicurl(theString);
+				      this.shopitem.setPicurl(this.shopitem.getPicurl() == null ? theString : this.shopitem.getPicurl() + theString);
 				      System.out.println("theString****************"+theString);
 				      System.out.println("图片网址是*************************"+this.shopitem.getPicurl());
-				      this.currentstate = 0;
 				      return;
 			    case 3:
-			      this.shopitem.setTourl(theString);
+			      this.shopitem.setTourl(this.shopitem.getTourl() == null ? theString : this.shopitem.getTourl() + theString);
 			      System.out.println("theString****************"+theString);
 			      System.out.println("TOURL是*************************"+this.shopitem.getTourl());
-			      this.currentstate = 0;
 			      return;
 			    }
 			            

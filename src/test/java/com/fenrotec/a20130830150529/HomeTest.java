@@ -132,14 +132,21 @@ public class HomeTest {
 
 	@Test
 	public void bannerShowsPortalPicturesAndTapOpensItsLink() throws Exception {
-		open();
+		// a link with two parameters comes as &amp; and so in several chunks
+		Map<String, String> first = portal.PortalServer.rows("banners").get(0);
+		String link = first.put("tourl", "/show/expo.aspx?id=401&page=1");
+		try {
+			open();
+		} finally {
+			first.put("tourl", link);
+		}
 		assertEquals(3, banner.getAdapter().getCount());
 		ImageView picture = (ImageView) banner.getAdapter().getView(0, null, banner);
 		assertEquals(480, picture.getDrawable().getIntrinsicWidth());
 		tap(banner, 0);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(ShowInfo.class.getName(), intent.getComponent().getClassName());
-		assertTrue(intent.getStringExtra("url").endsWith("/show/expo.aspx?id=401"));
+		assertTrue(intent.getStringExtra("url").endsWith("/show/expo.aspx?id=401&page=1"));
 	}
 
 	@Test

@@ -192,15 +192,24 @@ public class MembersTest {
 
 	@Test
 	public void merchantsAreListedKeptAndOpenTheirPage() throws Exception {
+		// the feed holds one indented item per merchant; a name with & comes in several chunks
+		Map<String, String> first = portal.PortalServer.rows("merchants").get(0);
+		String name = first.put("tit", "金华机械&模具有限公司");
 		MainActivity main = build(MainActivity.class, null);
 		click(main, R.id.textView9);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		Huiyuan huiyuan = build(Huiyuan.class, intent);
-		ListView list = loaded(huiyuan, R.id.shoplist);
+		ListView list;
+		try {
+			list = loaded(huiyuan, R.id.shoplist);
+		} finally {
+			first.put("tit", name);
+		}
 		assertEquals(6, list.getAdapter().getCount());
-		assertTrue(row(list, 0).contains("金华机械有限公司"));
+		assertTrue(row(list, 0).contains("金华机械&模具有限公司"));
 		shadowOf(list).performItemClick(0);
 		Intent vip = shadowOf(huiyuan).getNextStartedActivity();
+		assertEquals(vip.getStringExtra("url"), vip.getStringExtra("ContAdd"));
 		VipList page = build(VipList.class, vip);
 		String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.main_webview)).getLastLoadedUrl();
 		assertTrue(url, url.endsWith("/show/merchant.aspx?id=701"));

@@ -39,11 +39,11 @@ public class HuiyuanItemHandler extends DefaultHandler {
 	public void startElement(String namespaceURI,String localName, 
             String qName,Attributes atts) throws SAXException
     {
-			// The list is created at an item element, so getShoplist returns null until one has
-			// been parsed.
+			// The list is created at the first item element, so getShoplist returns null until one
+			// has been parsed.
 			if(localName.equals("item"))
 			{
-				shoplist=new HuiyuanList();
+				if(shoplist==null) shoplist=new HuiyuanList();
 				
 			}
 			else if(localName.equals("tit")){
@@ -73,6 +73,7 @@ public class HuiyuanItemHandler extends DefaultHandler {
 	public void endElement(String namespaceURI,String localName,
             String qName) throws SAXException
     {
+		currentstate=0;
 		if(localName.equals("tit"))
 		{
 			shoplist.addItem(item);
@@ -85,34 +86,31 @@ public class HuiyuanItemHandler extends DefaultHandler {
     {
     	String theString  = new String(ch, start, length);  
     	
-    	// currentstate picks which field gets the text, and 0 drops it. TIT, CONTENT and LOGTXT
-    	// reset it to 0, so only their first text chunk after the tag is stored.
+    	// currentstate picks which field gets the text, and 0 drops it. A field joins all its text
+    	// chunks; every end tag resets it to 0.
     	switch(currentstate){
     	     case TIT:
-    	     item.setTit(theString);
+    	     item.setTit(item.getTit()==null?theString:item.getTit()+theString);
     	     System.out.println(item.getTit());
-    	     currentstate=0;
     	     break;
     	     case CONTENT:
-    	    	 item.setContent(theString);
+    	    	 item.setContent(item.getContent()==null?theString:item.getContent()+theString);
     	    	 System.out.println(item.getContent());
-    	          currentstate=0;
        	     break;
     	     case LOGTXT:
-    	    	 item.setLogtxt(theString);
+    	    	 item.setLogtxt(item.getLogtxt()==null?theString:item.getLogtxt()+theString);
     	    	 System.out.println(item.getLogtxt());
-    	          currentstate=0;
        	     break;
     	     case IMGTXT:
-    	    	 item.setImgtxt(theString);
+    	    	 item.setImgtxt(item.getImgtxt()==null?theString:item.getImgtxt()+theString);
     	    	 System.out.println(item.getImgtxt());
     	     break;
     	     case WANGZHI:
-    	    	 item.setWangzhi(theString);
+    	    	 item.setWangzhi(item.getWangzhi()==null?theString:item.getWangzhi()+theString);
     	    	 System.out.println(item.getWangzhi());
     	     break;
     	     case ADDRESS:
-    	    	 item.setAddress(theString);
+    	    	 item.setAddress(item.getAddress()==null?theString:item.getAddress()+theString);
     	    	 System.out.println(item.getAddress());
     	     break;
     	    

@@ -82,6 +82,7 @@ public class QiyeShopItemHandler extends DefaultHandler {
 	public void endElement(String namespaceURI,String localName,
             String qName) throws SAXException
     {
+		currentstate=0;
 		if(localName.equals("sn"))
 		{
 			shoplist.addItem(item);
@@ -97,37 +98,33 @@ public class QiyeShopItemHandler extends DefaultHandler {
     	// currentstate chooses the field for the text; 0 means the text is ignored.
     	switch(currentstate){
     	     case SN:
-    	     item.setSn(theString);
+    	     item.setSn(item.getSn()==null?theString:item.getSn()+theString);
     	     System.out.println(item.getSn());
-    	     currentstate=0;
     	     break;
     	     case COMPANYNAME:
     	    	 
-    	    	 item.setCompanyName(theString);
-    	     currentstate=0;
+    	    	 item.setCompanyName(item.getCompanyName()==null?theString:item.getCompanyName()+theString);
     	     break;
     	     case COMPANYCONTEXT:
-    	    	 item.setCompanyContext(theString);
-       	     currentstate=0;
+    	    	 item.setCompanyContext(item.getCompanyContext()==null?theString:item.getCompanyContext()+theString);
        	     break;
     	     case SITEURL:
-    	    	 item.setSiteUrl(theString);
-    	    	 currentstate=0;
+    	    	 item.setSiteUrl(item.getSiteUrl()==null?theString:item.getSiteUrl()+theString);
        	     break;
     	     case ADDRESS:
-    	    	 item.setAddress(theString);
+    	    	 item.setAddress(item.getAddress()==null?theString:item.getAddress()+theString);
        	     break;
     	     case INDUSTRY:
-    	    	 item.setIndustry(theString);
+    	    	 item.setIndustry(item.getIndustry()==null?theString:item.getIndustry()+theString);
        	     break;
     	     case MOBILE:
-    	    	 item.setMobile(theString);
+    	    	 item.setMobile(item.getMobile()==null?theString:item.getMobile()+theString);
        	     break;
     	     case PHONE:
-    	    	 item.setPhone(theString);
+    	    	 item.setPhone(item.getPhone()==null?theString:item.getPhone()+theString);
        	     break;
     	     case FAX:
-    	    	 item.setFax(theString);
+    	    	 item.setFax(item.getFax()==null?theString:item.getFax()+theString);
        	     break;
     	     
     	}

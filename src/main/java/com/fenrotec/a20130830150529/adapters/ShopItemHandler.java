@@ -39,11 +39,11 @@ public class ShopItemHandler extends DefaultHandler {
 	public void startElement(String namespaceURI,String localName, 
             String qName,Attributes atts) throws SAXException
     {
-			// The list is created at an item element, so getShoplist is null until one has been
-			// parsed.
+			// The list is created at the first item element, so getShoplist is null until one has
+			// been parsed.
 			if(localName.equals("item"))
 			{
-				shoplist=new ShopList();
+				if(shoplist==null) shoplist=new ShopList();
 				
 			}
 			else if(localName.equals("tit")){
@@ -73,6 +73,7 @@ public class ShopItemHandler extends DefaultHandler {
 	public void endElement(String namespaceURI,String localName,
             String qName) throws SAXException
     {
+		currentstate=0;
 		if(localName.equals("tit"))
 		{
 			shoplist.addItem(item);
@@ -85,30 +86,27 @@ public class ShopItemHandler extends DefaultHandler {
     {
     	String theString  = new String(ch, start, length);  
     	
-    	// TIT, CONTENT and LOGTXT reset the state to 0 after their first text chunk; 0 means the
+    	// A field joins all its text chunks; every end tag resets the state to 0, which means the
     	// text is dropped.
     	switch(currentstate){
     	     case TIT:
-    	     item.setTit(theString);
+    	     item.setTit(item.getTit()==null?theString:item.getTit()+theString);
     	     System.out.println(item.getTit());
-    	     currentstate=0;
     	     break;
     	     case CONTENT:
-    	    	 item.setContent(theString);
-        	     currentstate=0;
+    	    	 item.setContent(item.getContent()==null?theString:item.getContent()+theString);
        	     break;
     	     case LOGTXT:
-    	    	 item.setLogtxt(theString);
-       	     currentstate=0;
+    	    	 item.setLogtxt(item.getLogtxt()==null?theString:item.getLogtxt()+theString);
        	     break;
     	     case IMGTXT:
-    	    	 item.setImgtxt(theString);
+    	    	 item.setImgtxt(item.getImgtxt()==null?theString:item.getImgtxt()+theString);
        	     break;
     	     case WANGZHI:
-    	    	 item.setWangzhi(theString);
+    	    	 item.setWangzhi(item.getWangzhi()==null?theString:item.getWangzhi()+theString);
        	     break;
     	     case ADDRESS:
-    	    	 item.setAddress(theString);
+    	    	 item.setAddress(item.getAddress()==null?theString:item.getAddress()+theString);
        	     break;
     	     
     	}
