@@ -160,18 +160,26 @@ public class MembersTest {
 		click(centre, R.id.button1);
 		Intent products = shadowOf(centre).getNextStartedActivity();
 		assertEquals("13800000001", products.getStringExtra("phone"));
+		// a name with & comes in several chunks
+		Map<String, String> product = portal.PortalServer.rows("products").get(0);
+		String name = product.put("name", "小型数控车床&刀架");
 		FenrotecProducts fp = build(FenrotecProducts.class, products);
-		ListView list = loaded(fp, R.id.shoplist);
-		assertEquals(4, list.getAdapter().getCount());
-		assertTrue(row(list, 0).contains("数控车床"));
-		shadowOf(list).performItemClick(0);
 		final TextView title = (TextView) fp.findViewById(R.id.product_title);
-		Servers.until(new Servers.Condition() {
-			public boolean holds() {
-				return title.getText().length() > 0;
-			}
-		});
-		assertTrue(title.getText().toString().contains("数控车床"));
+		ListView list;
+		try {
+			list = loaded(fp, R.id.shoplist);
+			assertEquals(4, list.getAdapter().getCount());
+			assertTrue(row(list, 0).contains("小型数控车床&刀架"));
+			shadowOf(list).performItemClick(0);
+			Servers.until(new Servers.Condition() {
+				public boolean holds() {
+					return title.getText().length() > 0;
+				}
+			});
+		} finally {
+			product.put("name", name);
+		}
+		assertEquals("小型数控车床&刀架", title.getText().toString());
 
 		click(centre, R.id.button2);
 		Intent comments = shadowOf(centre).getNextStartedActivity();

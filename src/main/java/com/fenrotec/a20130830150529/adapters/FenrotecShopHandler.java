@@ -67,6 +67,7 @@ public class FenrotecShopHandler extends DefaultHandler {
 	public void endElement(String namespaceURI,String localName,
             String qName) throws SAXException
     {
+		currentstate=0;
 		if(localName.equals("shop"))
 		{
 			// Each shop is added exactly once, when its element closes.
@@ -81,20 +82,17 @@ public class FenrotecShopHandler extends DefaultHandler {
     {
     	String theString  = new String(ch, start, length);  
     	
-    	// Every case resets the state to 0, so only the first text chunk after an opening tag is
-    	// stored and whitespace between tags is ignored.
+    	// A field joins all its text chunks; every end tag resets the state to 0, so whitespace
+    	// between tags is ignored.
     	switch(currentstate){
     	     case MSHOP_TITLE:
-    	    	 monsoushop_item.setTitle(theString);
-    	    	 currentstate=0;
+    	    	 monsoushop_item.setTitle(monsoushop_item.getTitle()==null?theString:monsoushop_item.getTitle()+theString);
     	    	 break;
     	     case MSHOP_SHOPID:
     	    	 monsoushop_item.setShopid(theString);
-    	    	 currentstate=0;
     	    	 break;
     	     case MSHOP_ID:
-    	    	 monsoushop_item.setId(theString);
-    	    	 currentstate=0;
+    	    	 monsoushop_item.setId(monsoushop_item.getId()==null?theString:monsoushop_item.getId()+theString);
     	    	 break;
     	}
     }

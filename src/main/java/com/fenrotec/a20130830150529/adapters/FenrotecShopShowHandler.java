@@ -70,6 +70,7 @@ public class FenrotecShopShowHandler extends DefaultHandler {
 	public void endElement(String namespaceURI,String localName,
             String qName) throws SAXException
     {
+		currentstate=0;
 		if(localName.equals("shopshow"))
 		{
 			
@@ -83,24 +84,20 @@ public class FenrotecShopShowHandler extends DefaultHandler {
     {
     	String theString  = new String(ch, start, length);  
     	
-    	// Each case resets the state to 0, so a field keeps only the first text chunk after its
-    	// tag and stray whitespace is dropped.
+    	// A field joins all its text chunks; every end tag resets the state to 0, so stray
+    	// whitespace is dropped.
     	switch(currentstate){
     	     case MSHOPSHOW_TITLE:
-    	    	 monsoushopshow_item.setTitle(theString);
-    	    	 currentstate=0;
+    	    	 monsoushopshow_item.setTitle(monsoushopshow_item.getTitle()==null?theString:monsoushopshow_item.getTitle()+theString);
     	    	 break;
     	     case MSHOPSHOW_CONTENT:
-    	    	 monsoushopshow_item.setContent(theString);
-    	    	 currentstate=0;
+    	    	 monsoushopshow_item.setContent(monsoushopshow_item.getContent()==null?theString:monsoushopshow_item.getContent()+theString);
     	    	 break;
     	     case MSHOPSHOW_PIC:
-    	    	 monsoushopshow_item.setPic(theString);
-    	    	 currentstate=0;
+    	    	 monsoushopshow_item.setPic(monsoushopshow_item.getPic()==null?theString:monsoushopshow_item.getPic()+theString);
     	    	 break;
     	     case MSHOPSHOW_PRICE:
-    	    	 monsoushopshow_item.setPrice(theString);
-    	    	 currentstate=0;
+    	    	 monsoushopshow_item.setPrice(monsoushopshow_item.getPrice()==null?theString:monsoushopshow_item.getPrice()+theString);
     	    	 break;
     	}
     }
