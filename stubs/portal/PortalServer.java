@@ -260,13 +260,13 @@ public class PortalServer {
 	static String xml(String item, List<Map<String, String>> items) {
 		StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><x>");
 		for (Map<String, String> m : items) {
-			b.append(item == null ? "" : "<" + item + ">");
+			b.append("<" + item + ">");
 			for (Map.Entry<String, String> e : m.entrySet()) {
 				String v = e.getValue().replace('<', '\uff1c').replace('>', '\uff1e').replace("&", "&amp;")
 						.replaceAll("\\s+", " ");
 				b.append('<').append(e.getKey()).append('>').append(v).append("</").append(e.getKey()).append('>');
 			}
-			b.append(item == null ? "" : "</" + item + ">");
+			b.append("</" + item + ">");
 		}
 		return b.append("</x>").toString();
 	}
