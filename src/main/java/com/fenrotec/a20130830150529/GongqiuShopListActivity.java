@@ -338,6 +338,9 @@ public class GongqiuShopListActivity extends StatActivity implements
 				System.out.println("点击列表。。");
 				// This local url is the item's ContAdd field and shadows the list source field,
 				// which stays unchanged.
+				if (shoplist == null || position >= shoplist.getAllItems().size()) {
+					return; // the footer row, past the last item
+				}
 				String url = shoplist.getItem(position).getContAdd();
 				String title = shoplist.getItem(position).getTitle();
 				String dateandtime = shoplist.getItem(position)

@@ -126,6 +126,9 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
 				System.out.println("点击列表。。");
+				if (shoplist == null || position >= shoplist.getAllItems().size()) {
+					return; // the footer row, past the last item
+				}
 				String url =shoplist.getItem(position).getContAdd();//返回选中的内容
 				String title=shoplist.getItem(position).getTitle();//返回选中的内容的标题
 				String dateandtime=shoplist.getItem(position).getDateandtime();//返回选中的内容的时间

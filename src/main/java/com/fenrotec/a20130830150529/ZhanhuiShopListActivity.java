@@ -359,6 +359,9 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 					// The local url holds the item's ContAdd field. The local ContAdd below holds
 					// the item's id. The bundle keys follow these locals, not the item's field
 					// names.
+					if (zhanhuishoplist == null || position >= zhanhuishoplist.getAllItems().size()) {
+						return; // the footer row, past the last item
+					}
 					String url = zhanhuishoplist.getItem(position).getContAdd();
 					System.out.println(url+"url..........");
 					String ContAdd = zhanhuishoplist.getItem(position).getId();
@@ -1984,7 +1987,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 	public void onScrollStateChanged(AbsListView arg0, int scrollState) {
     	//当不滚动时
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) { 
-			if (lastVisibleIndex == zhanhuishopadapter.getCount()){ 
+			if (zhanhuishopadapter != null && lastVisibleIndex == zhanhuishopadapter.getCount()){ 
 				// The footer is detached before loading starts. Without it the largest possible
 				// lastVisibleIndex is getCount()-1, so the test above cannot match again and no
 				// second load can start. Load-more stays off until onPostExecute of

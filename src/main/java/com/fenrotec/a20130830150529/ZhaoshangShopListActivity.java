@@ -253,6 +253,9 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 				System.out.println("点击列表。。");
 				// ContAdd of the clicked item must not be null, because lastIndexOf is called on
 				// it below.
+				if (zhaoshangshoplist == null || position >= zhaoshangshoplist.getAllItems().size()) {
+					return; // the footer row, past the last item
+				}
 				String url=zhaoshangshoplist.getItem(position).getContAdd();
 				//获取日期和时间
 				String dateandtime=zhaoshangshoplist.getItem(position).getDateandtime();
@@ -1961,7 +1964,7 @@ if ( five.equals("1") ){
 		// past the last data row, so with 20 entries (rows 0 to 19) the footer is row 20 and
 		// lastVisibleIndex must equal 20. zhaoshangshopadapter must already exist, which means a
 		// first load has finished.
-		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
+		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && zhaoshangshopadapter != null && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
 			// With the footer removed, the last row index drops to getCount() - 1 and this
 			// condition can no longer match. That stops repeated triggers until SaxParseApplyTask2
 			// puts the footer back.

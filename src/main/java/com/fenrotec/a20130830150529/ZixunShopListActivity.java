@@ -333,6 +333,9 @@ public class ZixunShopListActivity extends StatActivity implements
 					long id) {
 				System.out.println("点击列表。。");
 				// 获得文章的地址
+				if (shoplist == null || position >= shoplist.getAllItems().size()) {
+					return; // the footer row, past the last item
+				}
 				String url = shoplist.getItem(position).getContAdd();
 				System.out.println(url + "url..........");
 				// This holds the item's id, not its ContAdd. It is what gets stored and passed

@@ -30,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivityGroup;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The list sections, company directory, products, gallery and recommended apps against the portal stand-in. */
@@ -90,36 +92,55 @@ public class ListsTest {
 		return next.getStringExtra("url");
 	}
 
-	/** A list section: ten rows, ten more on scroll (total rows, footer counted), a tap opening the first row's page. */
-	static void section(Activity a, int total, String first, String eleventh, String page) throws Exception {
+	/** Taps the list's last row, its footer: nothing opens. */
+	static void tapFooter(Activity a, AdapterView<?> list) {
+		int footer = list.getAdapter().getCount() - 1;
+		list.performItemClick(null, footer, footer);
+		assertNull(shadowOf(a).getNextStartedActivity());
+	}
+
+	/**
+	 * A list section: while its first page loads (held back until then) a scroll to the end and a tap on the footer
+	 * do nothing, nor does a tap on the footer once it has come; ten rows, ten more on scroll (total rows, footer
+	 * counted), a tap opening the first row's page.
+	 */
+	static Activity section(Class<? extends Activity> type, Intent in, int total, String first, String eleventh, String page) throws Exception {
+		PausedExecutorService load = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(load);
+		Activity a = build(type, in);
+		ShadowPausedAsyncTask.overrideExecutor(null);
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
+		scrollToEnd((AbsListView.OnScrollListener) a, list);
+		tapFooter(a, list);
+		load.runAll();
 		rows(list, 11);
+		tapFooter(a, list);
 		assertTrue(row(list, 0), row(list, 0).startsWith(first));
 		scrollToEnd((AbsListView.OnScrollListener) a, list);
 		rows(list, total);
 		assertTrue(row(list, 10), row(list, 10).startsWith(eleventh));
 		assertTrue(tap(a, list, 0).endsWith(page));
+		return a;
 	}
 
 	@Test
 	public void news() throws Exception {
-		section(build(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2)), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201");
+		section(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201");
 	}
 
 	@Test
 	public void supplyAndDemand() throws Exception {
-		section(build(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3)), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301");
+		section(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301");
 	}
 
 	@Test
 	public void fairs() throws Exception {
-		section(build(ZhanhuiShopListActivity.class, tab("tab3")), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401");
+		section(ZhanhuiShopListActivity.class, tab("tab3"), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401");
 	}
 
 	@Test
 	public void investmentShowsSort4Only() throws Exception {
-		Activity a = build(ZhaoshangShopListActivity.class, tab("tab4"));
-		section(a, 13, "实木地板品牌诚招", "贴片电容品牌诚招", "/show/supply.aspx?id=327");
+		Activity a = section(ZhaoshangShopListActivity.class, tab("tab4"), 13, "实木地板品牌诚招", "贴片电容品牌诚招", "/show/supply.aspx?id=327");
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		for (int i = 0; i < 12; i++) {
 			assertTrue(row(list, i), row(list, i).contains("诚招"));

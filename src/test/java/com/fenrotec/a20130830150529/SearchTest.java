@@ -62,6 +62,7 @@ public class SearchTest {
 		GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 11);
+		ListsTest.tapFooter(a, list);
 		ListsTest.scrollToEnd(a, list);
 		rows(list, 15);
 		for (int i = 0; i < 14; i++) {
