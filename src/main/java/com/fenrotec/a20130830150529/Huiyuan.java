@@ -157,9 +157,9 @@ public class Huiyuan extends StatActivity{
 				    String url = shoplist.getItem(position).getWangzhi();
 				    System.out.println(url+"url..........");
 				    String ContAdd = shoplist.getItem(position).getAddress();
-				    int idIndex = url.lastIndexOf("id=");
+				    int idIndex = url == null ? -1 : url.lastIndexOf("id=");
 				    
-						   myid = url.substring(idIndex+3,url.length());
+						   myid = url == null ? null : url.substring(idIndex+3,url.length());
 						  System.out.println(myid+"myid.........");
     				    	SharedPreferences share = Huiyuan.this.getSharedPreferences("data.db", android.content.Context.MODE_PRIVATE);
 	  					    android.content.SharedPreferences.Editor editor = share.edit();		
@@ -301,8 +301,7 @@ public class Huiyuan extends StatActivity{
      {
           @Override
           protected HuiyuanList doInBackground(String... params) {
-                        shoplist = getShopList(params[0]);
-                        return shoplist;
+                        return getShopList(params[0]);
           }
 
           @Override
@@ -320,7 +319,7 @@ public class Huiyuan extends StatActivity{
           protected void onPostExecute(HuiyuanList result) {
              if(result != null)
               {
-        
+          shoplist = result;
           shopadapter = new HuiyuanAdapter(Huiyuan.this, shoplist.getAllItems(),R.layout.huiyuanshoplist_item2);
           shoplist_view.setAdapter(shopadapter);
           shoplist_view.setVisibility(View.VISIBLE);

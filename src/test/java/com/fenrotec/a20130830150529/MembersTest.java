@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fenrotec.a20130830150529.entity.DbOpenHelper;
 import com.fenrotec.a20130830150529.upload.CommentProducts;
 import com.fenrotec.a20130830150529.upload.FenrotecProducts;
 import com.xmpp.client.util.XmppTool;
@@ -207,6 +209,37 @@ public class MembersTest {
 
 		ListView kept = (ListView) build(Huiyuan.class, intent).findViewById(R.id.shoplist);
 		assertEquals(6, kept.getAdapter().getCount());
+	}
+
+	@Test
+	public void merchantsStayOpenableAfterAFailedRefresh() throws Exception {
+		MainActivity main = build(MainActivity.class, null);
+		click(main, R.id.textView9);
+		Huiyuan huiyuan = build(Huiyuan.class, shadowOf(main).getNextStartedActivity());
+		ListView list = loaded(huiyuan, R.id.shoplist);
+		portal.PortalServer.stop();
+		try {
+			ListsTest.pull(huiyuan);
+			toast("获取数据失败，请检查网络连接后重试");
+		} finally {
+			Servers.start();
+		}
+		shadowOf(list).performItemClick(0);
+		assertEquals(VipList.class.getName(), shadowOf(huiyuan).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void keptMerchantWithoutAPageOpensNothing() throws Exception {
+		ContentValues row = new ContentValues();
+		row.put("tit", "没有网址的商家");
+		new DbOpenHelper(RuntimeEnvironment.getApplication(), "db", "table33").getWritableDatabase().insert("table33", null, row);
+		MainActivity main = build(MainActivity.class, null);
+		click(main, R.id.textView9);
+		Huiyuan huiyuan = build(Huiyuan.class, shadowOf(main).getNextStartedActivity());
+		ListView list = (ListView) huiyuan.findViewById(R.id.shoplist);
+		assertTrue(row(list, 0).contains("没有网址的商家"));
+		shadowOf(list).performItemClick(0);
+		assertNull(shadowOf(huiyuan).getNextStartedActivity());
 	}
 
 	// ---- version check ----
