@@ -36,7 +36,6 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MyAroundUs extends Activity {
@@ -257,7 +256,7 @@ public class MyAroundUs extends Activity {
 		}
 
 		@Override
-		protected void onPostExecute(AroundList result) {
+		protected void onPostExecute(final AroundList result) {
 			if (result != null) {
 				Toast.makeText(MyAroundUs.this, "获取数据成功",
 						Toast.LENGTH_SHORT).show();
@@ -282,7 +281,7 @@ public class MyAroundUs extends Activity {
 						}
 						else
 						{
-							String baseid = aroundlist.getItem(position).getTel();
+							String baseid = result.getItem(position).getTel();
 							Intent intent = new Intent(MyAroundUs.this, FormClient.class);
 							intent.putExtra("thename", baseid);
 							MyAroundUs.this.startActivityForResult(intent, 200);
@@ -329,8 +328,9 @@ public class MyAroundUs extends Activity {
 
 			}
 			System.out.println(aroundlist.getAllItems().size()+"集合的长度");
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
+			aroundlist = null;
 		}
 	}
 
@@ -361,6 +361,18 @@ public class MyAroundUs extends Activity {
 		builder.show();
 	}	
 	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		shake.start();
+	}
+
+	@Override
+	protected void onPause() {
+		shake.stop();
+		super.onPause();
+	}
+
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		if (resultCode == 520) {

@@ -301,6 +301,13 @@ public class MembersTest {
 		ShadowToast.reset();
 		click(around, R.id.tvflush);
 		toast("获取数据成功");
+		portal.PortalServer.stop();
+		try {
+			click(around, R.id.tvflush);
+			toast("获取数据失败，请检查网络连接后重试");
+		} finally {
+			Servers.start();
+		}
 
 		shadowOf(list).performItemClick(0);
 		assertEquals("您尚未登录，请先登录", ShadowToast.getTextOfLatestToast());

@@ -138,6 +138,20 @@ public class StartTest {
 			}
 		});
 		assertEquals("获取数据成功", ShadowToast.getTextOfLatestToast());
+
+		c.pause().stop();
+		shake(sensors, accelerometer, 20f);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertEquals(2, ShadowToast.shownToastCount());
+		c.restart().resume();
+		shake(sensors, accelerometer, 20f);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		Servers.until(new Servers.Condition() {
+			public boolean holds() {
+				return ShadowToast.shownToastCount() == 3;
+			}
+		});
+		assertEquals(3, ShadowToast.shownToastCount());
 	}
 
 	static void shake(SensorManager sensors, Sensor s, float x) {
