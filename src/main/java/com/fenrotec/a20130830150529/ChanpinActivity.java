@@ -192,7 +192,10 @@ public class ChanpinActivity extends StatActivity {
         } else if (url != null) {
             System.out.println("解析么、、、、、、、");
             new SaxParseApplyTask3().execute(new String[]{url});
+        } else {
+            db.close();
         }
+        cursor.close();
 
         chanpin1 = (ImageView) findViewById(R.id.chanpin1);
         chanpin2 = (ImageView) findViewById(R.id.chanpin2);
@@ -1767,6 +1770,7 @@ public class ChanpinActivity extends StatActivity {
                     .getInputStream()));
 
             line = in.readLine();
+            in.close();
             System.out.println(line);
         } catch (Exception e) {
             e.printStackTrace();

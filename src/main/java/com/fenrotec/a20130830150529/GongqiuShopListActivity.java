@@ -326,6 +326,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 				System.out.println("解析么、、、、、、、");
 				new SaxParseApplyTask().execute(url);
 			}
+			cursor.close();
 		
 		
 		

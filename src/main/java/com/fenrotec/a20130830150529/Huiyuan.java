@@ -143,6 +143,7 @@ public class Huiyuan extends StatActivity{
 					}
 				
 			}
+			cursor.close();
 		 
          
 	      shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -224,6 +225,7 @@ public class Huiyuan extends StatActivity{
 	                         InputSource inputSource = new InputSource(inputStreamReader);
 	                         System.out.println("...................4");
 	                         xmlreader.parse(inputSource);
+	                         inputStreamReader.close();
 	                         return shopitemHandler.getShoplist();
 	                        
 	                 }

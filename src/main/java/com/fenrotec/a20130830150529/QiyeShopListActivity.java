@@ -291,6 +291,7 @@ public class QiyeShopListActivity extends StatActivity {
 		    		new SaxParseApplyTask().execute(url);    //doInBackground()会调用parseJSON()，把解析的结果放进shoplist
 		    		}
 		    		}
+		    		cursor.close();
 
 		    			
 		    		    
@@ -1586,6 +1587,7 @@ public class QiyeShopListActivity extends StatActivity {
 										.readLine()) {
 									builder.append(s);
 								}
+								reader.close();
 								// The full response body is logged under the tag "cat". Large
 								// bodies end up in logcat as they are.
 								Log.i("cat", ">>>>>>" + builder.toString());

@@ -349,6 +349,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 			System.out.println("解析么、、、、、、、");
 			new SaxParseApplyTask().execute(url);
 		}
+		cursor.close();
 		//为listview设置点击监听事件
 		listview.setOnItemClickListener(new OnItemClickListener(){
 			@Override

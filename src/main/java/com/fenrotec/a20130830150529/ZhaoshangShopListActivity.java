@@ -245,6 +245,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 				SaxParseApplyTask task = new SaxParseApplyTask();
 				task.execute(url);
 			}
+			cursor.close();
 		shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener() //添加项点击监听
 		{
 			@Override

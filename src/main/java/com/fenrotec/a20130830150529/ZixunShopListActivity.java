@@ -325,6 +325,7 @@ public class ZixunShopListActivity extends StatActivity implements
 			}
 
 		}
+		cursor.close();
 
 		listview.setOnItemClickListener(new OnItemClickListener() {
 
