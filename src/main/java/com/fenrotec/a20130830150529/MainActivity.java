@@ -475,6 +475,9 @@ public class MainActivity extends Activity implements OnScrollListener{
 							long id) {
 						
 						System.out.println("\u70b9\u51fb\u5217\u8868\u3002\u3002");
+						if (xinwenshoplist == null || position >= xinwenshoplist.getAllItems().size()) {
+							return; // the footer row, past the last item
+						}
 						String url = xinwenshoplist.getItem(position).getContAdd();
 						String title=xinwenshoplist.getItem(position).getTitle();
 						String updatetime=xinwenshoplist.getItem(position).getUpdatetime();

@@ -210,6 +210,8 @@ public class HomeTest {
 	public void newsTapOpensShowInfoOnItsPage() throws Exception {
 		open();
 		waitForRows(10);
+		tap(list, 10);
+		assertNull(shadowOf(main).getNextStartedActivity());
 		tap(list, 1);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		ShowInfo info = Robolectric.buildActivity(ShowInfo.class, intent).setup().get();
