@@ -245,6 +245,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 				SaxParseApplyTask task = new SaxParseApplyTask();
 				task.execute(url);
 			}
+			cursor.close();
 		shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener() //添加项点击监听
 		{
 			@Override
@@ -253,6 +254,9 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 				System.out.println("点击列表。。");
 				// ContAdd of the clicked item must not be null, because lastIndexOf is called on
 				// it below.
+				if (zhaoshangshoplist == null || position >= zhaoshangshoplist.getAllItems().size()) {
+					return; // the footer row, past the last item
+				}
 				String url=zhaoshangshoplist.getItem(position).getContAdd();
 				//获取日期和时间
 				String dateandtime=zhaoshangshoplist.getItem(position).getDateandtime();
@@ -1961,7 +1965,7 @@ if ( five.equals("1") ){
 		// past the last data row, so with 20 entries (rows 0 to 19) the footer is row 20 and
 		// lastVisibleIndex must equal 20. zhaoshangshopadapter must already exist, which means a
 		// first load has finished.
-		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
+		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && zhaoshangshopadapter != null && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
 			// With the footer removed, the last row index drops to getCount() - 1 and this
 			// condition can no longer match. That stops repeated triggers until SaxParseApplyTask2
 			// puts the footer back.
