@@ -1963,8 +1963,8 @@ if ( five.equals("1") ){
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// This fires only when scrolling stops with the footer row in view. The footer sits just
 		// past the last data row, so with 20 entries (rows 0 to 19) the footer is row 20 and
-		// lastVisibleIndex must equal 20. zhaoshangshopadapter must already exist, which means a
-		// first load has finished.
+		// lastVisibleIndex must equal 20. Before a first load has finished there is no
+		// zhaoshangshopadapter, and the scroll is ignored.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && zhaoshangshopadapter != null && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
 			// With the footer removed, the last row index drops to getCount() - 1 and this
 			// condition can no longer match. That stops repeated triggers until SaxParseApplyTask2
