@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.mobstat.StatActivity;
 import com.fenrotec.a20130830150529.adapters.CommentAdapter;
@@ -95,6 +96,10 @@ public class CommentPl extends StatActivity {
 
 	void parseJSON(String strResult) {
 		shoplist = new CommentsList();
+		if (strResult == null) {
+			Toast.makeText(this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		try {
 			JSONObject jsonObjectInfo = new JSONObject(strResult);
 			JSONObject PageUserContdet = jsonObjectInfo.getJSONObject("UserContdet");

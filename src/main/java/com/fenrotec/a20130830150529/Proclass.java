@@ -1707,9 +1707,12 @@ public class Proclass extends StatActivity {
 	void parseJSON(String str) {
 
 		// list is replaced before parsing, never appended to. If parsing stops on a JSONException,
-		// list keeps only the entries added before the bad one. A malformed top level leaves it
-		// empty.
+		// list keeps only the entries added before the bad one. A malformed top level, or no
+		// answer (null), leaves it empty.
 		list = new ArticleList();
+		if (str == null) {
+			return;
+		}
 
 		try {
 			JSONObject obj = new JSONObject(str);
@@ -1778,8 +1781,12 @@ public class Proclass extends StatActivity {
 	void fenJSON(String str) {
 
 		// flist is rebuilt on each call. On a JSONException it holds the entries parsed before the
-		// failure, and the spinner is built from whatever it holds.
+		// failure (with no answer, null, it stays empty), and the spinner is built from whatever
+		// it holds.
 		flist = new AreaList();
+		if (str == null) {
+			return;
+		}
 
 		try {
 			JSONObject obj = new JSONObject(str);

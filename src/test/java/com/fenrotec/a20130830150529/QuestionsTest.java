@@ -149,6 +149,23 @@ public class QuestionsTest {
 		assertTrue(row(list, 0).contains("换一副原厂的" + phone) && row(list, 0).contains(phone + "|"));
 	}
 
+	@Test
+	public void failedLoadsLeaveTheQuestionScreensEmpty() throws Exception {
+		Proclass proclass = build(Proclass.class, null);
+		portal.PortalServer.stop();
+		try {
+			select(proclass, 1);
+			assertEquals("", rows(proclass));
+			proclass = build(Proclass.class, null);
+			assertEquals(0, ((Spinner) proclass.findViewById(R.id.spinner)).getAdapter().getCount());
+			assertEquals("", rows(proclass));
+			CommentPl comments = build(CommentPl.class, new Intent().putExtra("id", "901").putExtra("prmtitle", "数控车床怎么选型？"));
+			assertEquals(0, ((ListView) comments.findViewById(R.id.liv)).getAdapter().getCount());
+		} finally {
+			Servers.start();
+		}
+	}
+
 	/** Picks a category in Proclass's spinner. */
 	static void select(Proclass proclass, int position) {
 		((Spinner) proclass.findViewById(R.id.spinner)).setSelection(position);
