@@ -164,12 +164,11 @@ public class Publish2Activity extends StatActivity {
 							System.out.println("请求错误!");
 
 							Toast.makeText(Publish2Activity.this, "发布失败", Toast.LENGTH_SHORT).show();
-							finish();
 						}
 					} catch (Exception e) {
 
 						System.out.println(e.toString());
-						finish();
+						Toast.makeText(Publish2Activity.this, "发布失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.Map;
 import java.util.Scanner;
 
 /** Questions: Proclass, Publish2Activity, ProDetail and CommentPl against the portal stand-in. */
@@ -99,7 +100,7 @@ public class QuestionsTest {
 	}
 
 	@Test
-	public void publishingNeedsALoginAndEveryField() throws Exception {
+	public void publishingNeedsALoginAndEveryFieldAndAFailedPostKeepsTheScreen() throws Exception {
 		Proclass proclass = build(Proclass.class, null);
 		click(proclass, R.id.publish2);
 		assertEquals("请先登录，再发表！", ShadowToast.getTextOfLatestToast());
@@ -110,6 +111,24 @@ public class QuestionsTest {
 		click(publish, R.id.tijiao);
 		assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
 		assertFalse(publish.isFinishing());
+
+		type(publish, R.id.info_content, "content");
+		portal.PortalServer.stop();
+		try {
+			click(publish, R.id.tijiao);
+		} finally {
+			Servers.start();
+		}
+		assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+		// the portal refuses a category that is gone meanwhile
+		Map<String, String> category = portal.PortalServer.rows("qclass").remove(0);
+		try {
+			click(publish, R.id.tijiao);
+		} finally {
+			portal.PortalServer.rows("qclass").add(0, category);
+		}
+		assertFalse(publish.isFinishing());
+		assertEquals("no content", ((EditText) publish.findViewById(R.id.info_title)).getText().toString());
 	}
 
 	@Test
