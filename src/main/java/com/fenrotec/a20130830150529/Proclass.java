@@ -1792,8 +1792,7 @@ public class Proclass extends StatActivity {
 			JSONObject obj = new JSONObject(str);
 
 			// Expected shape: {"prmclass":{"prmclasslist":[{"prmclassid":..,"prmname":..}, ...]}}.
-			// Entry order here becomes the spinner order and, through position plus one, decides
-			// which ids are requested later.
+			// Entry order here becomes the spinner order.
 			JSONArray data5 = obj.getJSONObject("prmclass").getJSONArray(
 					"prmclasslist");
 
@@ -1802,7 +1801,7 @@ public class Proclass extends StatActivity {
 
 				AreaItem aitem = new AreaItem();
 				// prmclassid is kept as text, and getString turns a numeric id such as 4 into "4".
-				// The spinner listener does not read it.
+				// The spinner listener requests the articles of that id.
 				aitem.setPrmclassid(jobj2.getString("prmclassid"));
 				aitem.setPrmname(jobj2.getString("prmname"));			
 
@@ -1821,10 +1820,9 @@ public class Proclass extends StatActivity {
 	class SpinnerSelectedListener implements OnItemSelectedListener {
 		@Override
 		 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-			// The category id sent to the server is the spinner position plus one, not the
-			// prmclassid read in fenJSON. Position 0 requests id 1 and position 3 requests id 4.
-			// Reordering or filtering flist changes which category each row fetches.
-			class_id = (position+1);
+			// The category id sent to the server is the prmclassid that fenJSON read for the row
+			// at this position (spinner position i shows flist item i).
+			class_id = Integer.parseInt(flist.getItem(position).getPrmclassid());
 			System.out.println("现在选择的分类是："+class_id);
 			// Selection callbacks arrive on the main thread, so the spinner and list stay
 			// unresponsive until this request returns.

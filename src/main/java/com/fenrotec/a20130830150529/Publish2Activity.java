@@ -231,7 +231,7 @@ public class Publish2Activity extends StatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			  class_id=arg2+1;
+			  class_id=Integer.parseInt(flist.getItem(arg2).getPrmclassid());
 		}
 
 		@Override

@@ -23,6 +23,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -39,9 +41,22 @@ import java.util.Scanner;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
 
+	/** A category whose id is not its place in the list, for the tests that add it to the stand-in. */
+	static final Map<String, String> SPARE = new HashMap<String, String>();
+
+	static {
+		SPARE.put("prmclassid", "9");
+		SPARE.put("prmname", "其他问题");
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		Servers.start();
+	}
+
+	@After
+	public void tearDown() {
+		portal.PortalServer.rows("qclass").remove(SPARE);
 	}
 
 	@Test
@@ -71,6 +86,7 @@ public class QuestionsTest {
 	public void memberPublishesARecommendedQuestionIntoItsCategory() throws Exception {
 		String phone = fresh();
 		prefs().edit().putString("phonenumber", phone).commit();
+		portal.PortalServer.rows("qclass").add(SPARE);
 		Proclass proclass = build(Proclass.class, null);
 		click(proclass, R.id.publish2);
 		Intent intent = shadowOf(proclass).getNextStartedActivity();
@@ -78,7 +94,7 @@ public class QuestionsTest {
 		Publish2Activity publish = build(Publish2Activity.class, intent);
 		Spinner categories = (Spinner) publish.findViewById(R.id.spinner2);
 		assertEquals("售后服务", categories.getAdapter().getItem(2));
-		categories.setSelection(2);
+		categories.setSelection(4);
 		ShadowLooper.idleMainLooper();
 		type(publish, R.id.info_title, "保修问题" + phone);
 		type(publish, R.id.info_content, "发票丢了还能保修吗？");
@@ -88,7 +104,7 @@ public class QuestionsTest {
 		assertTrue(publish.isFinishing());
 
 		proclass = build(Proclass.class, null);
-		select(proclass, 2);
+		select(proclass, 4);
 		ListView list = (ListView) proclass.findViewById(R.id.lv_lawonline_list);
 		assertTrue(row(list, 0).startsWith("保修问题" + phone + "|"));
 		shadowOf(list).performItemClick(0);

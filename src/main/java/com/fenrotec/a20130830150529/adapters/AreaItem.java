@@ -10,6 +10,10 @@ public class AreaItem {
 	public AreaItem() {
 	}
 
+	public String getPrmclassid() {
+		return prmclassid;
+	}
+
 	public void setPrmclassid(String prmclassid) {
 		this.prmclassid = prmclassid;
 	}
