@@ -30,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,7 +258,7 @@ public class Sousuo2 extends Activity {
 						// 网址和信息提交地址
 						gongqiusou = "http://m.shop-portal.example/infojson/supply_pro.aspx?regid="
 								+ regid + "&sort=" + sort + "&searchText="
-								+ shuru.getText().toString();
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8");
 						HttpPost httpRequest = new HttpPost(gongqiusou);
 
 						// 新建名值对列表
@@ -307,15 +308,15 @@ public class Sousuo2 extends Activity {
 						// that fires, it concatenates as "null".
 						httpUrl = sousuoweb + "?classid=" + classid + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString() + "&c_id=" + ID;
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8") + "&c_id=" + ID;
 					} else if (classid.equals("")) {
 						httpUrl = sousuoweb + "?classid=" + "1" + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString() + "&c_id=" + ID;
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8") + "&c_id=" + ID;
 					} else {
 						httpUrl = sousuoweb + "?classid=" + classid + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString();
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8");
 					}
 
 					System.out.println(httpUrl + ".................");

@@ -58,7 +58,7 @@ public class SearchTest {
 	public void supplySearchPagesItsOwnResults() throws Exception {
 		Intent in = find(R.id.textView3, R.id.spinner1, 0, "吨");
 		assertEquals(GongsouActivity.class.getName(), in.getComponent().getClassName());
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=吨"));
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=%E5%90%A8"));
 		GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 11);
@@ -80,8 +80,8 @@ public class SearchTest {
 
 	@Test
 	public void otherTabsOpenResults() throws Exception {
-		Intent in = find(R.id.textView4, 0, 0, "9月");
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9月"));
+		Intent in = find(R.id.textView4, 0, 0, "9月 ");
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9%E6%9C%88+"));
 		Sousuojieguo a = Robolectric.buildActivity(Sousuojieguo.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 5);
