@@ -198,7 +198,11 @@ public class Sousuojieguo extends Activity {
 	  		{
 	  			
 	  			try {
-	  				parseJSON(getServerData(params[0]));
+	  				String jsonstr = getServerData(params[0]);
+	  				if (jsonstr == null) {
+	  					return null;
+	  				}
+	  				parseJSON(jsonstr);
 	  				 System.out.println(shoplist.getAllItems().size()+"多少个内容………………………………………………………………………………………");
 	  			} catch (Exception e) {
 	  				e.printStackTrace();

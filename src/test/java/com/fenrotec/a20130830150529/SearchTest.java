@@ -1,6 +1,7 @@
 package com.fenrotec.a20130830150529;
 
 import static com.fenrotec.a20130830150529.MembersTest.row;
+import static com.fenrotec.a20130830150529.MembersTest.toast;
 import static com.fenrotec.a20130830150529.ListsTest.rows;
 import static com.fenrotec.a20130830150529.ListsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -88,6 +89,13 @@ public class SearchTest {
 		assertTrue(row(list, 4), row(list, 4).startsWith("2013杭州国际建材家居"));
 		assertTrue(tap(a, list, 4).endsWith("/show/expo.aspx?id=405"));
 		back(a);
+		portal.PortalServer.stop();
+		try {
+			Robolectric.buildActivity(Sousuojieguo.class, in).setup();
+			toast("获取数据失败，请检查网络连接后重试");
+		} finally {
+			Servers.start();
+		}
 	}
 
 	@Test
