@@ -50,6 +50,7 @@ public class PortalServer {
 	static ExecutorService pool;
 	static Map<String, List<Map<String, String>>> db;
 	static final Random RND = new Random();
+	static final Map<String, Integer> CALLS = new HashMap<String, Integer>();
 
 	public static synchronized void start(int port) throws IOException {
 		start(port, System.getProperty("portal.data", "stubs/portal/data"));
@@ -465,8 +466,15 @@ public class PortalServer {
 		return b.toString();
 	}
 
+	/** How many requests for a call (the last part of its path) were answered in this run. */
+	public static synchronized int calls(String name) {
+		Integer n = CALLS.get(name);
+		return n == null ? 0 : n;
+	}
+
 	static Reply answer(String path, Map<String, String> p, String base) throws IOException {
 		String name = path.substring(path.lastIndexOf('/') + 1);
+		CALLS.put(name, calls(name) + 1);
 		if (path.startsWith("/img/") && name.endsWith(".png")) {
 			return new Reply("image/png", name.startsWith("banner") ? png(name, 480, 200) : png(name, 96, 96));
 		}

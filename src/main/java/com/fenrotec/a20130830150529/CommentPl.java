@@ -76,8 +76,8 @@ public class CommentPl extends StatActivity {
 			DefaultHttpClient httpClient = new DefaultHttpClient();
 			String  url = "http://m.comments.example/comment/User_center_pl.asp?id="+id;
 			HttpPost httpPost = new HttpPost(url);
-			if (httpClient.execute(httpPost).getStatusLine().getStatusCode() == 200) {
-				HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
+			if (httpResponse.getStatusLine().getStatusCode() == 200) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader bufferedReader_pagenum = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity().getContent()));

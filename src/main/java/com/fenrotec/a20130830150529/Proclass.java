@@ -1658,7 +1658,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1687,7 +1686,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1761,7 +1759,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {

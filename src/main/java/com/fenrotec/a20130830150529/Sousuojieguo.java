@@ -135,7 +135,7 @@ public class Sousuojieguo extends Activity {
 	    	 if(res1 == HttpStatus.SC_OK)
 	    	   {//响应服务器的状态，请求ok。
 	    	   System.out.println(res1);
-	    	     HttpResponse response = client.execute(post);
+	    	     HttpResponse response = httpResponse1;
 	    	   HttpEntity entity = response.getEntity();
 	    	   StringBuilder builder = new StringBuilder();
 	    	   BufferedReader reader2 = new BufferedReader(

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static portal.PortalServer.calls;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,7 +64,10 @@ public class QuestionsTest {
 	public void proclassListsCategoriesAndTheirQuestions() throws Exception {
 		MainActivity main = build(MainActivity.class, null);
 		click(main, R.id.textView4);
+		int categories = calls("Proclass.asp"), lists = calls("User_article_list.asp");
 		Proclass proclass = build(Proclass.class, shadowOf(main).getNextStartedActivity());
+		assertEquals(categories + 1, calls("Proclass.asp"));
+		assertEquals(lists + 2, calls("User_article_list.asp"));
 		Spinner spinner = (Spinner) proclass.findViewById(R.id.spinner);
 		assertEquals(4, spinner.getAdapter().getCount());
 		assertEquals("产品咨询", spinner.getAdapter().getItem(0));
@@ -91,7 +95,9 @@ public class QuestionsTest {
 		click(proclass, R.id.publish2);
 		Intent intent = shadowOf(proclass).getNextStartedActivity();
 		assertEquals(phone, intent.getStringExtra("mobile"));
+		int asked = calls("Proclass.asp");
 		Publish2Activity publish = build(Publish2Activity.class, intent);
+		assertEquals(asked + 1, calls("Proclass.asp"));
 		Spinner categories = (Spinner) publish.findViewById(R.id.spinner2);
 		assertEquals("售后服务", categories.getAdapter().getItem(2));
 		categories.setSelection(4);
@@ -153,7 +159,9 @@ public class QuestionsTest {
 		assertTrue(loadedUrl(detail).endsWith("/comment/User_center_detail.asp?id=901"));
 		assertEquals("2", ((TextView) detail.findViewById(R.id.tv_Grade)).getText().toString());
 		click(detail, R.id.tv_Grade);
+		int asked = calls("User_center_pl.asp");
 		CommentPl comments = build(CommentPl.class, shadowOf(detail).getNextStartedActivity());
+		assertEquals(asked + 1, calls("User_center_pl.asp"));
 		assertEquals("数控车床怎么选型？", ((TextView) comments.findViewById(R.id.tv_ptitle)).getText().toString());
 		ListView list = loaded(comments, R.id.liv);
 		assertEquals(2, list.getAdapter().getCount());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static portal.PortalServer.calls;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -83,9 +84,11 @@ public class SearchTest {
 	public void otherTabsOpenResults() throws Exception {
 		Intent in = find(R.id.textView4, 0, 0, "9月 ");
 		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9%E6%9C%88+"));
+		int asked = calls("sousuo.aspx");
 		Sousuojieguo a = Robolectric.buildActivity(Sousuojieguo.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 5);
+		assertEquals(asked + 1, calls("sousuo.aspx"));
 		assertTrue(row(list, 4), row(list, 4).startsWith("2013杭州国际建材家居"));
 		assertTrue(tap(a, list, 4).endsWith("/show/expo.aspx?id=405"));
 		back(a);
