@@ -85,6 +85,7 @@ public class CommentPl extends StatActivity {
 				for (String s = bufferedReader_pagenum.readLine(); s != null; s = bufferedReader_pagenum.readLine()) {
 					builder.append(s);
 				}
+				bufferedReader_pagenum.close();
 				Log.i("cat", ">>>>>>"+builder.toString());
 				return builder.toString();
 

@@ -1482,8 +1482,10 @@ public class ProDetail extends StatActivity implements View.OnClickListener {
 							System.out.println("请求错误!");
 							Toast.makeText(ProDetail.this, "评论失败", Toast.LENGTH_SHORT).show();
 						}
+						httpclient.getConnectionManager().shutdown();
 					} catch (Exception ex) {
 						System.out.println(ex.toString());
+						Toast.makeText(ProDetail.this, "评论失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			});

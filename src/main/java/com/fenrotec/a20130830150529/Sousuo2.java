@@ -365,6 +365,7 @@ public class Sousuo2 extends Activity {
 
 				} catch (Exception ex) {
 					System.out.println(ex.toString());
+					Toast.makeText(Sousuo2.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
 
 				}
 

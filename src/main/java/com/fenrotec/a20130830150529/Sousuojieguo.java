@@ -144,6 +144,8 @@ public class Sousuojieguo extends Activity {
 	    	   .readLine()) {
 	    	   builder.append(s);
 	    	   }
+	    	   reader2.close();
+	    	   client.getConnectionManager().shutdown();
 	    	    Log.i("cat", ">>>>>>" + builder.toString());
 	    	   return builder.toString();//返回返回的str字符串
 	    	   }
