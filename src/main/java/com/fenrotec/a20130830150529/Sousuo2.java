@@ -469,8 +469,13 @@ public class Sousuo2 extends Activity {
 		@Override
 		protected TouShopList doInBackground(String... params) {
 			try {
-				// Exceptions thrown here are caught below, and toushoplist is still returned.
-				parseJSON(getData(params[0]));
+				// No answer (null) returns null, so the failure toast shows. Exceptions thrown here
+				// are caught below, and toushoplist is still returned.
+				String data = getData(params[0]);
+				if (data == null) {
+					return null;
+				}
+				parseJSON(data);
 				System.out.println(toushoplist.getAllItems().size()
 						+ "jie xidao de 多少个内容\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026555555555555\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 			} catch (Exception e) {

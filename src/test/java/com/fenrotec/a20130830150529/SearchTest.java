@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Search (Sousuo2) and its result screens, GongsouActivity and Sousuojieguo, against the portal stand-in, with Chinese words (issue 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class SearchTest {
 	}
 
 	@Test
-	public void otherTabsOpenResults() throws Exception {
+	public void otherTabsOpenResultsAndFailedLoadsSaySo() throws Exception {
 		Intent in = find(R.id.textView4, 0, 0, "9月 ");
 		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9%E6%9C%88+"));
 		int asked = calls("sousuo.aspx");
@@ -95,6 +96,9 @@ public class SearchTest {
 		portal.PortalServer.stop();
 		try {
 			Robolectric.buildActivity(Sousuojieguo.class, in).setup();
+			toast("获取数据失败，请检查网络连接后重试");
+			ShadowToast.reset();
+			Robolectric.buildActivity(Sousuo2.class).setup();
 			toast("获取数据失败，请检查网络连接后重试");
 		} finally {
 			Servers.start();
