@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.mobstat.StatActivity;
 import com.fenrotec.a20130830150529.adapters.CommentAdapter;
@@ -75,8 +76,8 @@ public class CommentPl extends StatActivity {
 			DefaultHttpClient httpClient = new DefaultHttpClient();
 			String  url = "http://m.comments.example/comment/User_center_pl.asp?id="+id;
 			HttpPost httpPost = new HttpPost(url);
-			if (httpClient.execute(httpPost).getStatusLine().getStatusCode() == 200) {
-				HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
+			if (httpResponse.getStatusLine().getStatusCode() == 200) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader bufferedReader_pagenum = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity().getContent()));
@@ -84,6 +85,7 @@ public class CommentPl extends StatActivity {
 				for (String s = bufferedReader_pagenum.readLine(); s != null; s = bufferedReader_pagenum.readLine()) {
 					builder.append(s);
 				}
+				bufferedReader_pagenum.close();
 				Log.i("cat", ">>>>>>"+builder.toString());
 				return builder.toString();
 
@@ -95,6 +97,10 @@ public class CommentPl extends StatActivity {
 
 	void parseJSON(String strResult) {
 		shoplist = new CommentsList();
+		if (strResult == null) {
+			Toast.makeText(this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		try {
 			JSONObject jsonObjectInfo = new JSONObject(strResult);
 			JSONObject PageUserContdet = jsonObjectInfo.getJSONObject("UserContdet");

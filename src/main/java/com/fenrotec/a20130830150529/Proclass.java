@@ -1658,7 +1658,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1687,7 +1686,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1707,9 +1705,12 @@ public class Proclass extends StatActivity {
 	void parseJSON(String str) {
 
 		// list is replaced before parsing, never appended to. If parsing stops on a JSONException,
-		// list keeps only the entries added before the bad one. A malformed top level leaves it
-		// empty.
+		// list keeps only the entries added before the bad one. A malformed top level, or no
+		// answer (null), leaves it empty.
 		list = new ArticleList();
+		if (str == null) {
+			return;
+		}
 
 		try {
 			JSONObject obj = new JSONObject(str);
@@ -1758,7 +1759,6 @@ public class Proclass extends StatActivity {
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
 	        if(httpResponse.getStatusLine().getStatusCode() == 200){
-	        httpResponse = httpClient.execute(httpPost);
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1778,15 +1778,18 @@ public class Proclass extends StatActivity {
 	void fenJSON(String str) {
 
 		// flist is rebuilt on each call. On a JSONException it holds the entries parsed before the
-		// failure, and the spinner is built from whatever it holds.
+		// failure (with no answer, null, it stays empty), and the spinner is built from whatever
+		// it holds.
 		flist = new AreaList();
+		if (str == null) {
+			return;
+		}
 
 		try {
 			JSONObject obj = new JSONObject(str);
 
 			// Expected shape: {"prmclass":{"prmclasslist":[{"prmclassid":..,"prmname":..}, ...]}}.
-			// Entry order here becomes the spinner order and, through position plus one, decides
-			// which ids are requested later.
+			// Entry order here becomes the spinner order.
 			JSONArray data5 = obj.getJSONObject("prmclass").getJSONArray(
 					"prmclasslist");
 
@@ -1795,7 +1798,7 @@ public class Proclass extends StatActivity {
 
 				AreaItem aitem = new AreaItem();
 				// prmclassid is kept as text, and getString turns a numeric id such as 4 into "4".
-				// The spinner listener does not read it.
+				// The spinner listener requests the articles of that id.
 				aitem.setPrmclassid(jobj2.getString("prmclassid"));
 				aitem.setPrmname(jobj2.getString("prmname"));			
 
@@ -1814,10 +1817,9 @@ public class Proclass extends StatActivity {
 	class SpinnerSelectedListener implements OnItemSelectedListener {
 		@Override
 		 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-			// The category id sent to the server is the spinner position plus one, not the
-			// prmclassid read in fenJSON. Position 0 requests id 1 and position 3 requests id 4.
-			// Reordering or filtering flist changes which category each row fetches.
-			class_id = (position+1);
+			// The category id sent to the server is the prmclassid that fenJSON read for the row
+			// at this position (spinner position i shows flist item i).
+			class_id = Integer.parseInt(flist.getItem(position).getPrmclassid());
 			System.out.println("现在选择的分类是："+class_id);
 			// Selection callbacks arrive on the main thread, so the spinner and list stay
 			// unresponsive until this request returns.

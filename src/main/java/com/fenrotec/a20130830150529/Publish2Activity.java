@@ -164,12 +164,11 @@ public class Publish2Activity extends StatActivity {
 							System.out.println("请求错误!");
 
 							Toast.makeText(Publish2Activity.this, "发布失败", Toast.LENGTH_SHORT).show();
-							finish();
 						}
 					} catch (Exception e) {
 
 						System.out.println(e.toString());
-						finish();
+						Toast.makeText(Publish2Activity.this, "发布失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 
@@ -187,7 +186,7 @@ public class Publish2Activity extends StatActivity {
 			HttpPost httpPost = new HttpPost(url);
 			HttpResponse httpResp=httpClient.execute(httpPost);
 			if(httpResp.getStatusLine().getStatusCode() == 200){
-				HttpResponse httpResponse = httpClient.execute(httpPost);
+				HttpResponse httpResponse = httpResp;
 				StringBuilder builder = new StringBuilder();
 
 				BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
@@ -232,7 +231,7 @@ public class Publish2Activity extends StatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			  class_id=arg2+1;
+			  class_id=Integer.parseInt(flist.getItem(arg2).getPrmclassid());
 		}
 
 		@Override

@@ -30,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,7 +258,7 @@ public class Sousuo2 extends Activity {
 						// 网址和信息提交地址
 						gongqiusou = "http://m.shop-portal.example/infojson/supply_pro.aspx?regid="
 								+ regid + "&sort=" + sort + "&searchText="
-								+ shuru.getText().toString();
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8");
 						HttpPost httpRequest = new HttpPost(gongqiusou);
 
 						// 新建名值对列表
@@ -307,15 +308,15 @@ public class Sousuo2 extends Activity {
 						// that fires, it concatenates as "null".
 						httpUrl = sousuoweb + "?classid=" + classid + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString() + "&c_id=" + ID;
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8") + "&c_id=" + ID;
 					} else if (classid.equals("")) {
 						httpUrl = sousuoweb + "?classid=" + "1" + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString() + "&c_id=" + ID;
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8") + "&c_id=" + ID;
 					} else {
 						httpUrl = sousuoweb + "?classid=" + classid + "&regid="
 								+ regid + "&searchText="
-								+ shuru.getText().toString();
+								+ URLEncoder.encode(shuru.getText().toString(), "UTF-8");
 					}
 
 					System.out.println(httpUrl + ".................");
@@ -364,6 +365,7 @@ public class Sousuo2 extends Activity {
 
 				} catch (Exception ex) {
 					System.out.println(ex.toString());
+					Toast.makeText(Sousuo2.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
 
 				}
 
@@ -467,8 +469,13 @@ public class Sousuo2 extends Activity {
 		@Override
 		protected TouShopList doInBackground(String... params) {
 			try {
-				// Exceptions thrown here are caught below, and toushoplist is still returned.
-				parseJSON(getData(params[0]));
+				// No answer (null) returns null, so the failure toast shows. Exceptions thrown here
+				// are caught below, and toushoplist is still returned.
+				String data = getData(params[0]);
+				if (data == null) {
+					return null;
+				}
+				parseJSON(data);
 				System.out.println(toushoplist.getAllItems().size()
 						+ "jie xidao de 多少个内容\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026555555555555\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 			} catch (Exception e) {

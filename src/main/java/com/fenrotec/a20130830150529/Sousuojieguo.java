@@ -135,7 +135,7 @@ public class Sousuojieguo extends Activity {
 	    	 if(res1 == HttpStatus.SC_OK)
 	    	   {//响应服务器的状态，请求ok。
 	    	   System.out.println(res1);
-	    	     HttpResponse response = client.execute(post);
+	    	     HttpResponse response = httpResponse1;
 	    	   HttpEntity entity = response.getEntity();
 	    	   StringBuilder builder = new StringBuilder();
 	    	   BufferedReader reader2 = new BufferedReader(
@@ -144,6 +144,8 @@ public class Sousuojieguo extends Activity {
 	    	   .readLine()) {
 	    	   builder.append(s);
 	    	   }
+	    	   reader2.close();
+	    	   client.getConnectionManager().shutdown();
 	    	    Log.i("cat", ">>>>>>" + builder.toString());
 	    	   return builder.toString();//返回返回的str字符串
 	    	   }
@@ -198,7 +200,11 @@ public class Sousuojieguo extends Activity {
 	  		{
 	  			
 	  			try {
-	  				parseJSON(getServerData(params[0]));
+	  				String jsonstr = getServerData(params[0]);
+	  				if (jsonstr == null) {
+	  					return null;
+	  				}
+	  				parseJSON(jsonstr);
 	  				 System.out.println(shoplist.getAllItems().size()+"多少个内容………………………………………………………………………………………");
 	  			} catch (Exception e) {
 	  				e.printStackTrace();

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static portal.PortalServer.calls;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +34,40 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Scanner;
 
 /** Questions: Proclass, Publish2Activity, ProDetail and CommentPl against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
 
+	/** A category whose id is not its place in the list, for the tests that add it to the stand-in. */
+	static final Map<String, String> SPARE = new HashMap<String, String>();
+
+	static {
+		SPARE.put("prmclassid", "9");
+		SPARE.put("prmname", "其他问题");
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		Servers.start();
+	}
+
+	@After
+	public void tearDown() {
+		portal.PortalServer.rows("qclass").remove(SPARE);
 	}
 
 	@Test
 	public void proclassListsCategoriesAndTheirQuestions() throws Exception {
 		MainActivity main = build(MainActivity.class, null);
 		click(main, R.id.textView4);
+		int categories = calls("Proclass.asp"), lists = calls("User_article_list.asp");
 		Proclass proclass = build(Proclass.class, shadowOf(main).getNextStartedActivity());
+		assertEquals(categories + 1, calls("Proclass.asp"));
+		assertEquals(lists + 2, calls("User_article_list.asp"));
 		Spinner spinner = (Spinner) proclass.findViewById(R.id.spinner);
 		assertEquals(4, spinner.getAdapter().getCount());
 		assertEquals("产品咨询", spinner.getAdapter().getItem(0));
@@ -70,14 +90,17 @@ public class QuestionsTest {
 	public void memberPublishesARecommendedQuestionIntoItsCategory() throws Exception {
 		String phone = fresh();
 		prefs().edit().putString("phonenumber", phone).commit();
+		portal.PortalServer.rows("qclass").add(SPARE);
 		Proclass proclass = build(Proclass.class, null);
 		click(proclass, R.id.publish2);
 		Intent intent = shadowOf(proclass).getNextStartedActivity();
 		assertEquals(phone, intent.getStringExtra("mobile"));
+		int asked = calls("Proclass.asp");
 		Publish2Activity publish = build(Publish2Activity.class, intent);
+		assertEquals(asked + 1, calls("Proclass.asp"));
 		Spinner categories = (Spinner) publish.findViewById(R.id.spinner2);
 		assertEquals("售后服务", categories.getAdapter().getItem(2));
-		categories.setSelection(2);
+		categories.setSelection(4);
 		ShadowLooper.idleMainLooper();
 		type(publish, R.id.info_title, "保修问题" + phone);
 		type(publish, R.id.info_content, "发票丢了还能保修吗？");
@@ -87,7 +110,7 @@ public class QuestionsTest {
 		assertTrue(publish.isFinishing());
 
 		proclass = build(Proclass.class, null);
-		select(proclass, 2);
+		select(proclass, 4);
 		ListView list = (ListView) proclass.findViewById(R.id.lv_lawonline_list);
 		assertTrue(row(list, 0).startsWith("保修问题" + phone + "|"));
 		shadowOf(list).performItemClick(0);
@@ -99,7 +122,7 @@ public class QuestionsTest {
 	}
 
 	@Test
-	public void publishingNeedsALoginAndEveryField() throws Exception {
+	public void publishingNeedsALoginAndEveryFieldAndAFailedPostKeepsTheScreen() throws Exception {
 		Proclass proclass = build(Proclass.class, null);
 		click(proclass, R.id.publish2);
 		assertEquals("请先登录，再发表！", ShadowToast.getTextOfLatestToast());
@@ -110,6 +133,24 @@ public class QuestionsTest {
 		click(publish, R.id.tijiao);
 		assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
 		assertFalse(publish.isFinishing());
+
+		type(publish, R.id.info_content, "content");
+		portal.PortalServer.stop();
+		try {
+			click(publish, R.id.tijiao);
+		} finally {
+			Servers.start();
+		}
+		assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+		// the portal refuses a category that is gone meanwhile
+		Map<String, String> category = portal.PortalServer.rows("qclass").remove(0);
+		try {
+			click(publish, R.id.tijiao);
+		} finally {
+			portal.PortalServer.rows("qclass").add(0, category);
+		}
+		assertFalse(publish.isFinishing());
+		assertEquals("no content", ((EditText) publish.findViewById(R.id.info_title)).getText().toString());
 	}
 
 	@Test
@@ -118,7 +159,9 @@ public class QuestionsTest {
 		assertTrue(loadedUrl(detail).endsWith("/comment/User_center_detail.asp?id=901"));
 		assertEquals("2", ((TextView) detail.findViewById(R.id.tv_Grade)).getText().toString());
 		click(detail, R.id.tv_Grade);
+		int asked = calls("User_center_pl.asp");
 		CommentPl comments = build(CommentPl.class, shadowOf(detail).getNextStartedActivity());
+		assertEquals(asked + 1, calls("User_center_pl.asp"));
 		assertEquals("数控车床怎么选型？", ((TextView) comments.findViewById(R.id.tv_ptitle)).getText().toString());
 		ListView list = loaded(comments, R.id.liv);
 		assertEquals(2, list.getAdapter().getCount());
@@ -147,6 +190,23 @@ public class QuestionsTest {
 		click(detail, R.id.tv_Grade);
 		ListView list = loaded(build(CommentPl.class, shadowOf(detail).getNextStartedActivity()), R.id.liv);
 		assertTrue(row(list, 0).contains("换一副原厂的" + phone) && row(list, 0).contains(phone + "|"));
+	}
+
+	@Test
+	public void failedLoadsLeaveTheQuestionScreensEmpty() throws Exception {
+		Proclass proclass = build(Proclass.class, null);
+		portal.PortalServer.stop();
+		try {
+			select(proclass, 1);
+			assertEquals("", rows(proclass));
+			proclass = build(Proclass.class, null);
+			assertEquals(0, ((Spinner) proclass.findViewById(R.id.spinner)).getAdapter().getCount());
+			assertEquals("", rows(proclass));
+			CommentPl comments = build(CommentPl.class, new Intent().putExtra("id", "901").putExtra("prmtitle", "数控车床怎么选型？"));
+			assertEquals(0, ((ListView) comments.findViewById(R.id.liv)).getAdapter().getCount());
+		} finally {
+			Servers.start();
+		}
 	}
 
 	/** Picks a category in Proclass's spinner. */

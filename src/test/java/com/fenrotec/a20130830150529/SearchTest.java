@@ -1,12 +1,14 @@
 package com.fenrotec.a20130830150529;
 
 import static com.fenrotec.a20130830150529.MembersTest.row;
+import static com.fenrotec.a20130830150529.MembersTest.toast;
 import static com.fenrotec.a20130830150529.ListsTest.rows;
 import static com.fenrotec.a20130830150529.ListsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static portal.PortalServer.calls;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Search (Sousuo2) and its result screens, GongsouActivity and Sousuojieguo, against the portal stand-in, with Chinese words (issue 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +61,7 @@ public class SearchTest {
 	public void supplySearchPagesItsOwnResults() throws Exception {
 		Intent in = find(R.id.textView3, R.id.spinner1, 0, "吨");
 		assertEquals(GongsouActivity.class.getName(), in.getComponent().getClassName());
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=吨"));
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/supply_pro.aspx?regid=abc123&sort=0&searchText=%E5%90%A8"));
 		GongsouActivity a = Robolectric.buildActivity(GongsouActivity.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 11);
@@ -80,15 +83,27 @@ public class SearchTest {
 	}
 
 	@Test
-	public void otherTabsOpenResults() throws Exception {
-		Intent in = find(R.id.textView4, 0, 0, "9月");
-		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9月"));
+	public void otherTabsOpenResultsAndFailedLoadsSaySo() throws Exception {
+		Intent in = find(R.id.textView4, 0, 0, "9月 ");
+		assertTrue(in.getStringExtra("url"), in.getStringExtra("url").endsWith("/sousuo.aspx?classid=4&regid=abc123&searchText=9%E6%9C%88+"));
+		int asked = calls("sousuo.aspx");
 		Sousuojieguo a = Robolectric.buildActivity(Sousuojieguo.class, in).setup().get();
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 5);
+		assertEquals(asked + 1, calls("sousuo.aspx"));
 		assertTrue(row(list, 4), row(list, 4).startsWith("2013杭州国际建材家居"));
 		assertTrue(tap(a, list, 4).endsWith("/show/expo.aspx?id=405"));
 		back(a);
+		portal.PortalServer.stop();
+		try {
+			Robolectric.buildActivity(Sousuojieguo.class, in).setup();
+			toast("获取数据失败，请检查网络连接后重试");
+			ShadowToast.reset();
+			Robolectric.buildActivity(Sousuo2.class).setup();
+			toast("获取数据失败，请检查网络连接后重试");
+		} finally {
+			Servers.start();
+		}
 	}
 
 	@Test
