@@ -198,8 +198,8 @@ public class Banben extends Activity {
 			String getVersionCodeHttpUrl = up_grade + "?" + "app_title="
 					+ title_name + "&" + "app_types=" + "android";
 			HttpPost httpPost = new HttpPost(getVersionCodeHttpUrl);
-			if (httpClient.execute(httpPost).getStatusLine().getStatusCode() == 200) {
-				HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
+			if (httpResponse.getStatusLine().getStatusCode() == 200) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader bufferedReader2 = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity()
@@ -227,9 +227,9 @@ public class Banben extends Activity {
 			String getApkUrl = get_apk + "?regid=" + regid + "&type="
 					+ "android";
 			HttpPost httpPost = new HttpPost(getApkUrl);
-			if( httpClient.execute(httpPost).getStatusLine().getStatusCode() == 200){
-				
 			HttpResponse httpResponse = httpClient.execute(httpPost);
+			if( httpResponse.getStatusLine().getStatusCode() == 200){
+				
 			StringBuilder builder = new StringBuilder();
 			BufferedReader bufferedReader2 = new BufferedReader(
 					new InputStreamReader(httpResponse.getEntity().getContent()));

@@ -1811,7 +1811,7 @@ public class ChanpinActivity extends StatActivity {
             System.out.println(res
                     + "res\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             if (res == 200) {
-                HttpResponse httpResponse_result = httpClient.execute(httpPost);
+                HttpResponse httpResponse_result = httpResponse;
                 StringBuilder builder = new StringBuilder();
                 BufferedReader bufferedReader2 = new BufferedReader(
                         new InputStreamReader(httpResponse_result.getEntity()

@@ -1845,10 +1845,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 			System.out.println(res + "res是多少呢……………………………………");
 			if (res == 200) {
 
-				// The request is executed a second time. The first response supplies only the
-				// status code, and the body is read from this second response, whose status is not
-				// checked.
-				HttpResponse response = client.execute(httpRequest);
+				HttpResponse response = httpResponse;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader buffer2 = new BufferedReader(
 						new InputStreamReader(response.getEntity().getContent()));

@@ -203,7 +203,6 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
                         System.out.println(res+"res是多少呢……………………………………………");
                         if (res == 200) {
                                 // 获得反馈的信息
-                                httpResp = httpClient.execute(httpPost);
                                 StringBuilder strResult = new StringBuilder();
                                 BufferedReader reader = new BufferedReader(
                                                 new InputStreamReader(httpResp.getEntity().getContent()));

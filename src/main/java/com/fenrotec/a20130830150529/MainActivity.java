@@ -2247,11 +2247,11 @@ public class MainActivity extends Activity implements OnScrollListener{
 					DefaultHttpClient httpClient = new DefaultHttpClient();
 					HttpPost httpPost = new HttpPost(url);
 					System.out.println("httpPost...."+httpPost);
-					int res = httpClient.execute(httpPost).getStatusLine()
+					HttpResponse httpResponse = httpClient.execute(httpPost);
+					int res = httpResponse.getStatusLine()
 							.getStatusCode();
 					System.out.println("res"+res);
 					if (res == 200) {
-						HttpResponse httpResponse = httpClient.execute(httpPost);
 						StringBuilder builder = new StringBuilder();
 						BufferedReader bufferedReader2 = new BufferedReader(
 								new InputStreamReader(httpResponse.getEntity()

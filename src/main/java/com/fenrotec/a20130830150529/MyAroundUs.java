@@ -210,7 +210,7 @@ public class MyAroundUs extends Activity {
 			HttpPost httpPost = new HttpPost(url);
 			HttpResponse httpResp = httpClient.execute(httpPost);
 			if (httpResp.getStatusLine().getStatusCode() == 200) {
-				HttpResponse httpResponse = httpClient.execute(httpPost);
+				HttpResponse httpResponse = httpResp;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(
 						httpResponse.getEntity().getContent()));

@@ -1570,11 +1570,11 @@ public class QiyeShopListActivity extends StatActivity {
 						try {
 							DefaultHttpClient httpClient = new DefaultHttpClient();
 							HttpPost httpPost = new HttpPost(url);
-							int responseCode = httpClient.execute(httpPost).getStatusLine().getStatusCode();
+							HttpResponse response = httpClient.execute(httpPost);
+							int responseCode = response.getStatusLine().getStatusCode();
 							// Only 200 counts as success. Any other status code, including other
 							// 2xx codes, falls through to the null return.
 							if (responseCode == 200) {
-								HttpResponse response = httpClient.execute(httpPost);
 								StringBuilder builder = new StringBuilder();
 								BufferedReader reader = new BufferedReader(
 										new InputStreamReader(response.getEntity()

@@ -1711,7 +1711,6 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
                 // Only a 200 response is read. Any other status leaves result null.
                 if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
                 {
-                    response = client.execute(request);
                     StringBuilder sb = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
                     String line = reader.readLine();

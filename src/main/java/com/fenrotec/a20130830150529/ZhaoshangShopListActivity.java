@@ -1874,9 +1874,8 @@ if ( five.equals("1") ){
 	
     } 
 	/**
-	 * Returns null for any status other than 200 and for any exception. After a 200 the same POST
-	 * is executed again and the body of that second response is returned, with its lines joined
-	 * without separators.
+	 * Returns null for any status other than 200 and for any exception. After a 200 the body of
+	 * that response is returned, with its lines joined without separators.
 	 */
 	private String getServerData(String url) {        
 		try        
@@ -1886,11 +1885,9 @@ if ( five.equals("1") ){
 			HttpResponse respnse=httpclient.execute(httppost);                 
 			int statuscode=respnse.getStatusLine().getStatusCode();                
 			System.out.println(statuscode+"res是多少呢\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
-			// Only the status of the first execution is checked here; the body comes from the next
-			// call.
 			if(statuscode==HttpStatus.SC_OK)                 
 			{                       
-				HttpResponse reponse=httpclient.execute(httppost);                        
+				HttpResponse reponse=respnse;                        
 				StringBuilder s_tring=new StringBuilder();                        
 				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(reponse.getEntity().                                       getContent()));                        
 				for (String str2 = bufferedReader2.readLine(); str2 != null;str2 = bufferedReader2.readLine())                         

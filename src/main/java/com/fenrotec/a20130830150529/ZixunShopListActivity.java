@@ -1674,14 +1674,13 @@ public class ZixunShopListActivity extends StatActivity implements
 		try {
 			DefaultHttpClient client = new DefaultHttpClient();
 			HttpPost httpost = new HttpPost(url);
-			// the request is sent once for the status code and again for the body
 			HttpResponse response_server = client.execute(httpost);
 			int res = response_server.getStatusLine().getStatusCode();
 			System.out.println(res + "res是多少呢……………………………………");
 			// The body is read only for status 200. Any other status returns null, as does any
 			// exception below.
 			if (res == 200) {
-				HttpResponse response = client.execute(httpost);
+				HttpResponse response = response_server;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(response.getEntity().getContent()));

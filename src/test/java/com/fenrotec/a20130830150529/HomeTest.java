@@ -231,8 +231,10 @@ public class HomeTest {
 		try {
 			open();
 			waitForRows(10);
+			int asked = portal.PortalServer.calls("xinwen_list.aspx");
 			scrollToTheEnd();
 			waitForRows(20);
+			assertEquals(asked + 1, portal.PortalServer.calls("xinwen_list.aspx"));
 			assertEquals("纺织服装出口增长（第6期...", row(10));
 			tap(strip, 0);
 			waitForRows(10);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static portal.PortalServer.calls;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -102,9 +103,10 @@ public class ListsTest {
 	/**
 	 * A list section: while its first page loads (held back until then) a scroll to the end and a tap on the footer
 	 * do nothing, nor does a tap on the footer once it has come; ten rows, ten more on scroll (total rows, footer
-	 * counted), a tap opening the first row's page.
+	 * counted) from two calls of the paging address (the scroll's own POST and the page load), a tap opening the
+	 * first row's page.
 	 */
-	static Activity section(Class<? extends Activity> type, Intent in, int total, String first, String eleventh, String page) throws Exception {
+	static Activity section(Class<? extends Activity> type, Intent in, int total, String first, String eleventh, String page, String paging) throws Exception {
 		PausedExecutorService load = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(load);
 		Activity a = build(type, in);
@@ -116,8 +118,10 @@ public class ListsTest {
 		rows(list, 11);
 		tapFooter(a, list);
 		assertTrue(row(list, 0), row(list, 0).startsWith(first));
+		int asked = calls(paging);
 		scrollToEnd((AbsListView.OnScrollListener) a, list);
 		rows(list, total);
+		assertEquals(asked + 2, calls(paging));
 		assertTrue(row(list, 10), row(list, 10).startsWith(eleventh));
 		assertTrue(tap(a, list, 0).endsWith(page));
 		return a;
@@ -125,22 +129,22 @@ public class ListsTest {
 
 	@Test
 	public void news() throws Exception {
-		section(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201");
+		section(ZixunShopListActivity.class, fromHome(R.id.zixunzhongxin2), 21, "机械制造市场周报", "食品饮料市场周报", "/show/news.aspx?id=201", "news_list.aspx");
 	}
 
 	@Test
 	public void supplyAndDemand() throws Exception {
-		section(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301");
+		section(GongqiuShopListActivity.class, fromHome(R.id.gongqiuxinxi3), 21, "求购不锈钢螺丝5吨", "求购打印纸55吨", "/show/supply.aspx?id=301", "supply_pro.aspx");
 	}
 
 	@Test
 	public void fairs() throws Exception {
-		section(ZhanhuiShopListActivity.class, tab("tab3"), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401");
+		section(ZhanhuiShopListActivity.class, tab("tab3"), 13, "2013上海国际机械制造", "2013西安国际食品饮料", "/show/expo.aspx?id=401", "zhanhui_pro.aspx");
 	}
 
 	@Test
 	public void investmentShowsSort4Only() throws Exception {
-		Activity a = section(ZhaoshangShopListActivity.class, tab("tab4"), 13, "实木地板品牌诚招", "贴片电容品牌诚招", "/show/supply.aspx?id=327");
+		Activity a = section(ZhaoshangShopListActivity.class, tab("tab4"), 13, "实木地板品牌诚招", "贴片电容品牌诚招", "/show/supply.aspx?id=327", "supply_pro.aspx");
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		for (int i = 0; i < 12; i++) {
 			assertTrue(row(list, i), row(list, i).contains("诚招"));
@@ -149,9 +153,11 @@ public class ListsTest {
 
 	@Test
 	public void companyDirectory() throws Exception {
+		int asked = calls("yellowpage.aspx");
 		QiyeShopListActivity a = build(QiyeShopListActivity.class, fromHome(R.id.textView18));
 		AbsListView list = (AbsListView) a.findViewById(R.id.shoplist);
 		rows(list, 8);
+		assertEquals(asked + 1, calls("yellowpage.aspx"));
 		assertTrue(row(list, 1), row(list, 1).startsWith("宏达五金制品厂"));
 		list.performItemClick(null, 1, 1);
 		Qiyehuangye q = build(Qiyehuangye.class, shadowOf(a).getNextStartedActivity());

@@ -269,9 +269,12 @@ public class MembersTest {
 		More more = build(More.class, null);
 		click(more, R.id.more_banben);
 		Intent intent = shadowOf(more).getNextStartedActivity();
+		int asked = portal.PortalServer.calls("up_grade.asp"), apk = portal.PortalServer.calls("get_apk.asp");
 		Banben banben = build(Banben.class, intent);
 		assertEquals("发现新版本", message());
 		button(BUTTON_POSITIVE);
+		assertEquals(asked + 1, portal.PortalServer.calls("up_grade.asp"));
+		assertEquals(apk + 1, portal.PortalServer.calls("get_apk.asp"));
 		Intent view = shadowOf(banben).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertTrue(view.getDataString(), view.getDataString().endsWith("/app/download/portal-1.1.apk"));
@@ -329,8 +332,10 @@ public class MembersTest {
 				.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
 		MainActivity main = build(MainActivity.class, null);
 		click(main, R.id.textView3);
+		int asked = portal.PortalServer.calls("distance_list.asp");
 		MyAroundUs around = build(MyAroundUs.class, shadowOf(main).getNextStartedActivity());
 		ListView list = loaded(around, R.id.lv_aroundlist);
+		assertEquals(asked + 1, portal.PortalServer.calls("distance_list.asp"));
 		List<String> tels = tels(list);
 		assertEquals("[13800000003, 13800000002, 13800000001]", tels.subList(0, 3).toString());
 		assertFalse(tels.contains("13800000004"));

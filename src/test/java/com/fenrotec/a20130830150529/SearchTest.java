@@ -66,8 +66,10 @@ public class SearchTest {
 		AbsListView list = (AbsListView) a.findViewById(R.id.listView1);
 		rows(list, 11);
 		ListsTest.tapFooter(a, list);
+		int asked = calls("supply_pro.aspx");
 		ListsTest.scrollToEnd(a, list);
 		rows(list, 15);
+		assertEquals(asked + 2, calls("supply_pro.aspx"));
 		for (int i = 0; i < 14; i++) {
 			assertTrue(row(list, i), row(list, i).contains("吨"));
 		}
