@@ -48,6 +48,7 @@ public class PortalServer {
 			+ " banners gallery qclass questions comments members versions apps site";
 	static ServerSocket server;
 	static ExecutorService pool;
+	static Thread acceptThread;
 	static Map<String, List<Map<String, String>>> db;
 	static final Random RND = new Random();
 	static final Map<String, Integer> CALLS = new HashMap<String, Integer>();
@@ -82,23 +83,33 @@ public class PortalServer {
 							}
 						});
 					} catch (Exception e) {
-						// closed by stop(), or the pool is shut down
+						// closed by stop(): the loop ends
 					}
 				}
 			}
 		};
 		accept.setDaemon(true);
 		accept.start();
+		acceptThread = accept;
 		server = s;
 	}
 
+	/**
+	 * Closes the listening socket and returns only when the accept thread has ended, so that a request
+	 * sent after it is refused; the pool then answers what was already accepted and takes nothing more.
+	 */
 	public static synchronized void stop() {
 		if (server != null) {
 			try {
 				server.close();
 			} catch (IOException e) {
 			}
-			pool.shutdownNow();
+			try {
+				acceptThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			pool.shutdown();
 			server = null;
 		}
 	}
