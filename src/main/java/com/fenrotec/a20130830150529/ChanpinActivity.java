@@ -1761,19 +1761,27 @@ public class ChanpinActivity extends StatActivity {
 
     String getData(String straa) {// 读取地址返回内容的第一行
         String line = null;
+        HttpURLConnection con = null;
         try {
             URL myurl = new URL(straa);
-            HttpURLConnection con = (HttpURLConnection) myurl
+            con = (HttpURLConnection) myurl
                     .openConnection();
             con.connect();
             BufferedReader in = new BufferedReader(new InputStreamReader(con
                     .getInputStream()));
 
-            line = in.readLine();
-            in.close();
+            try {
+                line = in.readLine();
+            } finally {
+                in.close();
+            }
             System.out.println(line);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return line;
 

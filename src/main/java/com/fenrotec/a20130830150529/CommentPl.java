@@ -72,8 +72,8 @@ public class CommentPl extends StatActivity {
 	}
 
 	private String getServerData() {
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try {
-			DefaultHttpClient httpClient = new DefaultHttpClient();
 			String  url = "http://m.comments.example/comment/User_center_pl.asp?id="+id;
 			HttpPost httpPost = new HttpPost(url);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
@@ -82,15 +82,20 @@ public class CommentPl extends StatActivity {
 				BufferedReader bufferedReader_pagenum = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity().getContent()));
 
-				for (String s = bufferedReader_pagenum.readLine(); s != null; s = bufferedReader_pagenum.readLine()) {
-					builder.append(s);
+				try {
+					for (String s = bufferedReader_pagenum.readLine(); s != null; s = bufferedReader_pagenum.readLine()) {
+						builder.append(s);
+					}
+				} finally {
+					bufferedReader_pagenum.close();
 				}
-				bufferedReader_pagenum.close();
 				Log.i("cat", ">>>>>>"+builder.toString());
 				return builder.toString();
 
 			}
 		} catch (Exception e) {
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return null;
 	}

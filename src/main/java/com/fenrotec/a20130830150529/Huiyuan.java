@@ -224,8 +224,11 @@ public class Huiyuan extends StatActivity{
 	                         System.out.println("...................3");
 	                         InputSource inputSource = new InputSource(inputStreamReader);
 	                         System.out.println("...................4");
-	                         xmlreader.parse(inputSource);
-	                         inputStreamReader.close();
+	                         try {
+	                                 xmlreader.parse(inputSource);
+	                         } finally {
+	                                 inputStreamReader.close();
+	                         }
 	                         return shopitemHandler.getShoplist();
 	                        
 	                 }

@@ -1583,11 +1583,14 @@ public class QiyeShopListActivity extends StatActivity {
 								// nothing between them. A body of "{" + newline + "\"a\":1" +
 								// newline + "}" becomes {"a":1}. That is harmless for JSON but
 								// would merge words in plain text.
-								for (String s = reader.readLine(); s != null; s = reader
-										.readLine()) {
-									builder.append(s);
+								try {
+									for (String s = reader.readLine(); s != null; s = reader
+											.readLine()) {
+										builder.append(s);
+									}
+								} finally {
+									reader.close();
 								}
-								reader.close();
 								// The full response body is logged under the tag "cat". Large
 								// bodies end up in logcat as they are.
 								Log.i("cat", ">>>>>>" + builder.toString());

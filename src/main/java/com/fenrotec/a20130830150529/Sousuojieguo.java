@@ -127,8 +127,8 @@ public class Sousuojieguo extends Activity {
 //以post方式从服务器下载
 	    private String  getServerData(String url){
 	    	System.out.println("str...."+url);
-	    	 try{
 	    	 HttpClient client = new DefaultHttpClient();
+	    	 try{
 	    	 HttpPost post = new HttpPost(url);
 	    	 HttpResponse httpResponse1 = client.execute(post);
 	    	 int res1 = httpResponse1.getStatusLine().getStatusCode();
@@ -140,18 +140,22 @@ public class Sousuojieguo extends Activity {
 	    	   StringBuilder builder = new StringBuilder();
 	    	   BufferedReader reader2 = new BufferedReader(
 	    	   new InputStreamReader(entity.getContent()));
+	    	   try {
 	    	   for (String s = reader2.readLine(); s != null; s = reader2
 	    	   .readLine()) {
 	    	   builder.append(s);
 	    	   }
+	    	   } finally {
 	    	   reader2.close();
-	    	   client.getConnectionManager().shutdown();
+	    	   }
 	    	    Log.i("cat", ">>>>>>" + builder.toString());
 	    	   return builder.toString();//返回返回的str字符串
 	    	   }
 	    	 
 	    	    }catch (Exception e)
 	    	    {
+	    	   } finally {
+	    	   client.getConnectionManager().shutdown();
 	    	   }
 	    	 return null;
 	    	 }
