@@ -10,12 +10,12 @@ public class WebShopList
 	public int addItem(WebShopItem shopitem)
 	{
 		this.itemlist.add(shopitem);
-		this.count = (1 + this.count);
+		this.count++;
 		return this.count;
 	}
 	public WebShopItem getItem(int location)
 	{
-		return (WebShopItem)this.itemlist.get(location);
+		return this.itemlist.get(location);
 	}
 	public List getAllItems()
 	{
