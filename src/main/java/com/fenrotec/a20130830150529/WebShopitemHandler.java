@@ -34,11 +34,11 @@ public class WebShopitemHandler extends DefaultHandler
 	    if (localName.equals("shop"))
 	      this.shopitem = new WebShopItem();
 	    else if (localName.equals("title"))
-	      this.currentstate = 1;
+	      this.currentstate = TITLE;
 	    else if (localName.equals("picurl"))
-	      this.currentstate = 2;
+	      this.currentstate = PICURL;
 	    else if (localName.equals("tourl"))
-	      this.currentstate = 3;
+	      this.currentstate = TOURL;
 	  }
 	  public void endElement(String uri, String localName, String qName)
 			    throws SAXException
@@ -56,17 +56,17 @@ public class WebShopitemHandler extends DefaultHandler
 			    {
 			    default:
 			     return;
-			    case 1:
+			    case TITLE:
 			      this.shopitem.setTitle(this.shopitem.getTitle() == null ? theString : this.shopitem.getTitle() + theString);
 			      System.out.println("theString****************"+theString);
 			      System.out.println("标题是*************************"+this.shopitem.getTitle());
 			      return;
-			    case 2:
+			    case PICURL:
 				      this.shopitem.setPicurl(this.shopitem.getPicurl() == null ? theString : this.shopitem.getPicurl() + theString);
 				      System.out.println("theString****************"+theString);
 				      System.out.println("图片网址是*************************"+this.shopitem.getPicurl());
 				      return;
-			    case 3:
+			    case TOURL:
 			      this.shopitem.setTourl(this.shopitem.getTourl() == null ? theString : this.shopitem.getTourl() + theString);
 			      System.out.println("theString****************"+theString);
 			      System.out.println("TOURL是*************************"+this.shopitem.getTourl());
