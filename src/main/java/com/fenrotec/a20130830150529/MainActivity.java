@@ -336,8 +336,8 @@ public class MainActivity extends Activity implements OnScrollListener{
             if (info == null || !info.isAvailable()) {
 	            Toast.makeText(this, "\u7f51\u7edc\u94fe\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
            } else {
-	            new SaxParseApplyTask().execute(url11);
-	            new SaxParseApplyTask4().execute(weburl);
+	            new NewsClassTask().execute(url11);
+	            new BannerTask().execute(weburl);
 	        } 
             
 			System.out.println("str.........................."+str);
@@ -387,7 +387,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
 				if (url != null) {
 					System.out.println("\u89e3\u6790\u4e48\u3001\u3001\u3001\u3001\u3001\u3001\u3001");
-					new SaxParseApplyTask6().execute(url);
+					new CacheNewsTask().execute(url);
 				}
 				
 			}
@@ -399,7 +399,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
 				arg=-1;
 				MainActivity.this.count=0;
-				new SaxParseApplyTask2().execute(url);
+				new NewsTask().execute(url);
 				}});
 			
 			zixun1=(ImageView) findViewById(R.id.zixunzhongxin1);
@@ -1999,7 +1999,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			listview.removeFooterView(moreView); 
 			   count++; 
 		String	gengduo="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&topm="+count*10;
-		new SaxParserApplyTask2().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
+		new MoreNewsTask().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
 	    System.out.println(xinwenshoplist.getAllItems().size()+"\u96c6\u5408\u957f\u5ea6\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 
 		}
@@ -2120,7 +2120,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 
 	
-	public class SaxParseApplyTask extends AsyncTask<String, Void, TouShopList> {
+	public class NewsClassTask extends AsyncTask<String, Void, TouShopList> {
 
 		@Override
 		protected TouShopList doInBackground(String... params) {
@@ -2162,7 +2162,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 				
 					String url="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&c_id="+toushoplist.getItem(position).getId();
 					System.out.println("url\u5934"+url);
-					new SaxParseApplyTask2().execute(url);
+					new NewsTask().execute(url);
 					
 					}});
 			     
@@ -2189,7 +2189,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 
 	   
-		   class SaxParserApplyTask2 extends AsyncTask< String, Void, XinwenShopList > {
+		   class MoreNewsTask extends AsyncTask< String, Void, XinwenShopList > {
 
 			   	@Override
 				protected XinwenShopList  doInBackground(String... params) {
@@ -2409,7 +2409,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	}
 
-	 public class SaxParseApplyTask4 extends AsyncTask<String, Void, WebShopList> {
+	 public class BannerTask extends AsyncTask<String, Void, WebShopList> {
 
 			@Override
 			protected WebShopList doInBackground(String... params) {
@@ -2498,7 +2498,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			}
 		}
 	
-	 public class SaxParseApplyTask6 extends
+	 public class CacheNewsTask extends
 		AsyncTask<String, Void, XinwenShopList> {
 
 @Override
@@ -2546,7 +2546,7 @@ protected void onPostExecute(XinwenShopList result) {
 }
 }
 	 
-	 public class SaxParseApplyTask2 extends
+	 public class NewsTask extends
 	 AsyncTask<String, Void, XinwenShopList> {
 
 @Override
