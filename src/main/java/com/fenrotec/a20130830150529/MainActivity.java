@@ -2007,11 +2007,11 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 }
 
-   class MyAdapter3 extends BaseAdapter
+   class LocalBannerAdapter extends BaseAdapter
 
    { 
    private Context c; 
-   public MyAdapter3(Context c) 
+   public LocalBannerAdapter(Context c) 
    { 
    this.c = c; 
    } 
@@ -2068,13 +2068,13 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 	public static HashMap<String, Bitmap> imagesCache = new HashMap<String, Bitmap>();
 
-	class MyAdapter extends BaseAdapter
+	class BannerAdapter extends BaseAdapter
 	   { 
 
 		private Context c;
 		
 		private List<WebShopItem> list;
-		   public MyAdapter(Context c,List<WebShopItem> list) 
+		   public BannerAdapter(Context c,List<WebShopItem> list) 
 		   { 
 		   this.c = c; 
 		   this.list=list;
@@ -2441,7 +2441,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 						if (wshopitem.size() == 0) {
 							 gallery2 = (Gallery) findViewById(R.id.gallery2);
 							progressbar1.setVisibility(View.GONE);
-							gallery2.setAdapter(new MyAdapter3(MainActivity.this)); 		
+							gallery2.setAdapter(new LocalBannerAdapter(MainActivity.this)); 		
 							gallery2.setOnItemSelectedListener(new OnItemSelectedListener() { 
 								   public void onItemSelected(AdapterView<?> parent, View view, 
 								     int position, long id) 
@@ -2456,7 +2456,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 						} else {
 							 gallery2 = (Gallery) findViewById(R.id.gallery2);
 							progressbar1.setVisibility(View.GONE);
-							gallery2.setAdapter(new MyAdapter (MainActivity.this,wshopitem));
+							gallery2.setAdapter(new BannerAdapter (MainActivity.this,wshopitem));
 						
 					gallery2.setOnItemClickListener(new OnItemClickListener(){
 
