@@ -2125,7 +2125,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		@Override
 		protected TouShopList doInBackground(String... params) {
 			try {		
-				parseJSON(getData(params[0]));
+				parseNewsClasses(getData(params[0]));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -2194,7 +2194,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			   	@Override
 				protected XinwenShopList  doInBackground(String... params) {
 					try {		
-						parseJSON2(getServerData(params[0]));
+						parseMoreNews(getServerData(params[0]));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2310,7 +2310,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 	}
 	
-	void parseJSON2(String json) {
+	void parseMoreNews(String json) {
 		xinwenshoplist2=new XinwenShopList();
 		try {
 			JSONObject jsonObject = new JSONObject(json);
@@ -2345,7 +2345,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	}
 
-	private void parseJSON(String json) {
+	private void parseNewsClasses(String json) {
 		
 		toushoplist=new TouShopList();
 		
@@ -2374,7 +2374,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	} 
 	
-	private void parseJSONa(String json) {
+	private void parseNews(String json) {
 		
 		xinwenshoplist=new XinwenShopList();
 		try {
@@ -2504,7 +2504,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 @Override
 protected XinwenShopList doInBackground(String... params) {
 	try {	
-		parseJSONa(getData(params[0]));
+		parseNews(getData(params[0]));
 System.out.println(xinwenshoplist.getAllItems().size()+"\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -2552,7 +2552,7 @@ protected void onPostExecute(XinwenShopList result) {
 @Override
 protected XinwenShopList doInBackground(String... params) {
 	try {	
-		parseJSONa(getData(params[0]));
+		parseNews(getData(params[0]));
 System.out.println(xinwenshoplist.getAllItems().size()+"\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 	} catch (Exception e) {
 		e.printStackTrace();
