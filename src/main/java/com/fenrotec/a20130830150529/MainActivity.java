@@ -90,7 +90,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	private TextView text9;
 	
 	private ImageView caidan;
-	private int arg=-1;
+	private int selectedClass=-1;
 	private ImageSwitcher switcher;
 	
 	private ImageView gongqiu2;
@@ -397,7 +397,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 				@Override
 				public void onClick(View v) {
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
-				arg=-1;
+				selectedClass=-1;
 				MainActivity.this.count=0;
 				new NewsTask().execute(url);
 				}});
@@ -1999,7 +1999,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			listview.removeFooterView(moreView); 
 			   count++; 
 		String	gengduo="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&topm="+count*10;
-		new MoreNewsTask().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
+		new MoreNewsTask().execute(selectedClass<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(selectedClass).getId());
 	    System.out.println(xinwenshoplist.getAllItems().size()+"\u96c6\u5408\u957f\u5ea6\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 
 		}
@@ -2157,7 +2157,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-						arg=position;
+						selectedClass=position;
 						count=0;
 				
 					String url="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&c_id="+toushoplist.getItem(position).getId();
