@@ -140,7 +140,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	private ImageView t5;
 	
 	private TextView title;
-	private int num_num=0;
+	private int caidanClicks=0;
 	private LinearLayout guanggaoa;
 	private ImageView sousuo;
 	private ImageView denglu;
@@ -555,8 +555,8 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 					@Override
 					public void onClick(View v) {
-							num_num++;
-							if(num_num%2==0){
+							caidanClicks++;
+							if(caidanClicks%2==0){
 							beijingtiao.setVisibility(View.GONE);
 							}else{
 								beijingtiao.setVisibility(View.VISIBLE);
