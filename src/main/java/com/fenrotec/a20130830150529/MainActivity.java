@@ -1960,12 +1960,11 @@ public class MainActivity extends Activity implements OnScrollListener{
     // cache the loaded news list in the local table
 	private void writeContentToDb(XinwenShopList result) {
 
-        int len = result.getAllItems().size();
 		List<XinwenShopItem> shop_list = result.getAllItems();
 		ContentValues values = new ContentValues();
 		Iterator<XinwenShopItem> shop_iterator = shop_list.iterator();
 		while (shop_iterator.hasNext()) {
-			XinwenShopItem item = (XinwenShopItem) shop_iterator.next();
+			XinwenShopItem item = shop_iterator.next();
             System.out.println("\u5199\u6570\u636e"+item.getId());
 			values.put("id", item.getId());
 			System.out.println("\u8fd9\u91cc..........");
@@ -2653,7 +2652,7 @@ protected void onPostExecute(XinwenShopList result) {
 	    }
 	   @Override 
 	   public boolean onKeyDown(int keyCode, KeyEvent event) { 
-	   if (keyCode == event.KEYCODE_BACK) { 
+	   if (keyCode == KeyEvent.KEYCODE_BACK) { 
 	   
 		   dialog();
 		   return true;
