@@ -1453,7 +1453,6 @@ public class ShowInfo extends StatActivity implements OnClickListener{
 	 */
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.goback:
 			finish();
