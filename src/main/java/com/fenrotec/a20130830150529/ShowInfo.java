@@ -26,7 +26,7 @@ public class ShowInfo extends StatActivity implements OnClickListener{
 	private WebView main_webview = null;
 	private ImageView goback = null;
 	private String address_str = null;
-	private WebView dailylist_adiv = null;
+	private WebView page_webview = null;
 	ProgressDialog myDialog = null;
 	int flag_page=0;
 	String myid;
@@ -1428,10 +1428,10 @@ public class ShowInfo extends StatActivity implements OnClickListener{
 		   }
 		// This looks up the same view id as main_webview, so both fields refer to one WebView.
 		// Page loading goes through this field.
-		dailylist_adiv = (WebView)this.findViewById(R.id.main_webview);
+		page_webview = (WebView)this.findViewById(R.id.main_webview);
 		// The client must be installed before loadUrl runs. Otherwise the first onPageFinished
 		// would go to the default client and the progress dialog would never be dismissed.
-		dailylist_adiv.setWebViewClient(new WebViewClient() {
+		page_webview.setWebViewClient(new WebViewClient() {
 				@Override
 				public void onPageFinished(WebView view, String url) {
 					// myDialog is assigned in loadUrl before the first load can finish.
@@ -1470,15 +1470,15 @@ public class ShowInfo extends StatActivity implements OnClickListener{
 	public void loadUrl(String url) {
 		// If the WebView field has not been set yet, nothing is loaded and no dialog appears.
 		// onCreate sets the field before calling this method.
-		if (dailylist_adiv != null) {
-			dailylist_adiv.loadUrl(url);
+		if (page_webview != null) {
+			page_webview.loadUrl(url);
 			// Each call replaces myDialog with a new dialog. onPageFinished only dismisses the
 			// latest one, so calling this again while a dialog is showing leaves the earlier one
 			// on screen.
 			myDialog = ProgressDialog.show(ShowInfo.this, null, "页面加载中，请稍后..");
 			// reload restarts the current load, so onPageFinished can fire more than once for a
 			// single call. Each time it dismisses the same dialog.
-			dailylist_adiv.reload();
+			page_webview.reload();
 		}
 	}
 	
