@@ -13,7 +13,7 @@ import com.baidu.mobstat.StatActivity;
 public class Qiyehuangye extends StatActivity {
 	
 	private ImageView  goback = null;
-	private TextView text1,text2,text3,text4,text5,text6,text7,text8;
+	private TextView gongsi,jianjie,chanpin,zuoji,shouji,chuanzhen,dizhi,wangzhi;
 	String color;
 	private TextView top;
 
@@ -27,14 +27,14 @@ public class Qiyehuangye extends StatActivity {
 		setContentView(R.layout.qiyehuangye);
 		
 		goback = (ImageView) findViewById(R.id.fanhui);
-		text1 = (TextView) findViewById(R.id.gongsi);
-		text2 = (TextView) findViewById(R.id.jianjie);
-		text3 = (TextView) findViewById(R.id.chanpin);
-		text4 = (TextView) findViewById(R.id.zuoji);
-		text5 = (TextView) findViewById(R.id.shouji);
-		text6 = (TextView) findViewById(R.id.chuanzhen);
-		text7 = (TextView) findViewById(R.id.dizhi);
-		text8 = (TextView) findViewById(R.id.wangzhi);
+		gongsi = (TextView) findViewById(R.id.gongsi);
+		jianjie = (TextView) findViewById(R.id.jianjie);
+		chanpin = (TextView) findViewById(R.id.chanpin);
+		zuoji = (TextView) findViewById(R.id.zuoji);
+		shouji = (TextView) findViewById(R.id.shouji);
+		chuanzhen = (TextView) findViewById(R.id.chuanzhen);
+		dizhi = (TextView) findViewById(R.id.dizhi);
+		wangzhi = (TextView) findViewById(R.id.wangzhi);
 		top = (TextView) findViewById(R.id.top);
 		
 		color = getResources().getString(R.string.color);
@@ -62,14 +62,14 @@ public class Qiyehuangye extends StatActivity {
 		String strzj = getIntent().getExtras().getString("Mobile");
 		String strsj = getIntent().getExtras().getString("Phone");
 		String strcz = getIntent().getExtras().getString("Fax");
-		text1.setText(strgs);
-		text2.setText(strjj);
-		text3.setText(strcp);
-		text4.setText(strzj);
-		text5.setText(strsj);
-		text6.setText(strcz);
-		text7.setText(strdz);
-		text8.setText(strww);
+		gongsi.setText(strgs);
+		jianjie.setText(strjj);
+		chanpin.setText(strcp);
+		zuoji.setText(strzj);
+		shouji.setText(strsj);
+		chuanzhen.setText(strcz);
+		dizhi.setText(strdz);
+		wangzhi.setText(strww);
 	}
 
 }
