@@ -140,7 +140,7 @@ public class GalleryShopListActivity extends StatActivity{
 			
 			xmlreader.parse(inputSource);
 			shoplist = shopitemHandler.getShoplist();
-		} catch (java.lang.Exception e) {
+		} catch (Exception e) {
 		}
 		return shoplist;
 	}
