@@ -90,7 +90,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	private TextView text9;
 	
 	private ImageView caidan;
-	private int arg=-1;
+	private int selectedClass=-1;
 	private ImageSwitcher switcher;
 	
 	private ImageView gongqiu2;
@@ -140,7 +140,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	private ImageView t5;
 	
 	private TextView title;
-	private int num_num=0;
+	private int caidanClicks=0;
 	private LinearLayout guanggaoa;
 	private ImageView sousuo;
 	private ImageView denglu;
@@ -336,8 +336,8 @@ public class MainActivity extends Activity implements OnScrollListener{
             if (info == null || !info.isAvailable()) {
 	            Toast.makeText(this, "\u7f51\u7edc\u94fe\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
            } else {
-	            new SaxParseApplyTask().execute(url11);
-	            new SaxParseApplyTask4().execute(weburl);
+	            new NewsClassTask().execute(url11);
+	            new BannerTask().execute(weburl);
 	        } 
             
 			System.out.println("str.........................."+str);
@@ -387,7 +387,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
 				if (url != null) {
 					System.out.println("\u89e3\u6790\u4e48\u3001\u3001\u3001\u3001\u3001\u3001\u3001");
-					new SaxParseApplyTask6().execute(url);
+					new CacheNewsTask().execute(url);
 				}
 				
 			}
@@ -397,9 +397,9 @@ public class MainActivity extends Activity implements OnScrollListener{
 				@Override
 				public void onClick(View v) {
 				String url="http://apphtm.portal.example/"+str+"/"+regid+"/app_xinwenlist.html";
-				arg=-1;
+				selectedClass=-1;
 				MainActivity.this.count=0;
-				new SaxParseApplyTask2().execute(url);
+				new NewsTask().execute(url);
 				}});
 			
 			zixun1=(ImageView) findViewById(R.id.zixunzhongxin1);
@@ -555,8 +555,8 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 					@Override
 					public void onClick(View v) {
-							num_num++;
-							if(num_num%2==0){
+							caidanClicks++;
+							if(caidanClicks%2==0){
 							beijingtiao.setVisibility(View.GONE);
 							}else{
 								beijingtiao.setVisibility(View.VISIBLE);
@@ -1960,12 +1960,11 @@ public class MainActivity extends Activity implements OnScrollListener{
     // cache the loaded news list in the local table
 	private void writeContentToDb(XinwenShopList result) {
 
-        int len = result.getAllItems().size();
 		List<XinwenShopItem> shop_list = result.getAllItems();
 		ContentValues values = new ContentValues();
 		Iterator<XinwenShopItem> shop_iterator = shop_list.iterator();
 		while (shop_iterator.hasNext()) {
-			XinwenShopItem item = (XinwenShopItem) shop_iterator.next();
+			XinwenShopItem item = shop_iterator.next();
             System.out.println("\u5199\u6570\u636e"+item.getId());
 			values.put("id", item.getId());
 			System.out.println("\u8fd9\u91cc..........");
@@ -1999,7 +1998,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 			listview.removeFooterView(moreView); 
 			   count++; 
 		String	gengduo="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&topm="+count*10;
-		new SaxParserApplyTask2().execute(arg<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(arg).getId());
+		new MoreNewsTask().execute(selectedClass<0 ? gengduo : gengduo+"&c_id="+toushoplist.getItem(selectedClass).getId());
 	    System.out.println(xinwenshoplist.getAllItems().size()+"\u96c6\u5408\u957f\u5ea6\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 
 		}
@@ -2007,11 +2006,11 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 }
 
-   class MyAdapter3 extends BaseAdapter
+   class LocalBannerAdapter extends BaseAdapter
 
    { 
    private Context c; 
-   public MyAdapter3(Context c) 
+   public LocalBannerAdapter(Context c) 
    { 
    this.c = c; 
    } 
@@ -2068,13 +2067,13 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 	public static HashMap<String, Bitmap> imagesCache = new HashMap<String, Bitmap>();
 
-	class MyAdapter extends BaseAdapter
+	class BannerAdapter extends BaseAdapter
 	   { 
 
 		private Context c;
 		
 		private List<WebShopItem> list;
-		   public MyAdapter(Context c,List<WebShopItem> list) 
+		   public BannerAdapter(Context c,List<WebShopItem> list) 
 		   { 
 		   this.c = c; 
 		   this.list=list;
@@ -2120,12 +2119,12 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 
 	
-	public class SaxParseApplyTask extends AsyncTask<String, Void, TouShopList> {
+	public class NewsClassTask extends AsyncTask<String, Void, TouShopList> {
 
 		@Override
 		protected TouShopList doInBackground(String... params) {
 			try {		
-				parseJSON(getData(params[0]));
+				parseNewsClasses(getData(params[0]));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -2157,12 +2156,12 @@ public class MainActivity extends Activity implements OnScrollListener{
 
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-						arg=position;
+						selectedClass=position;
 						count=0;
 				
 					String url="http://m.portal.example/infojson/xinwen_list.aspx?"+"regid="+regid+"&c_id="+toushoplist.getItem(position).getId();
 					System.out.println("url\u5934"+url);
-					new SaxParseApplyTask2().execute(url);
+					new NewsTask().execute(url);
 					
 					}});
 			     
@@ -2189,12 +2188,12 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 
 	   
-		   class SaxParserApplyTask2 extends AsyncTask< String, Void, XinwenShopList > {
+		   class MoreNewsTask extends AsyncTask< String, Void, XinwenShopList > {
 
 			   	@Override
 				protected XinwenShopList  doInBackground(String... params) {
 					try {		
-						parseJSON2(getServerData(params[0]));
+						parseMoreNews(getServerData(params[0]));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2310,7 +2309,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 	
 	}
 	
-	void parseJSON2(String json) {
+	void parseMoreNews(String json) {
 		xinwenshoplist2=new XinwenShopList();
 		try {
 			JSONObject jsonObject = new JSONObject(json);
@@ -2345,7 +2344,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	}
 
-	private void parseJSON(String json) {
+	private void parseNewsClasses(String json) {
 		
 		toushoplist=new TouShopList();
 		
@@ -2374,7 +2373,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	} 
 	
-	private void parseJSONa(String json) {
+	private void parseNews(String json) {
 		
 		xinwenshoplist=new XinwenShopList();
 		try {
@@ -2409,7 +2408,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 		}
 	}
 
-	 public class SaxParseApplyTask4 extends AsyncTask<String, Void, WebShopList> {
+	 public class BannerTask extends AsyncTask<String, Void, WebShopList> {
 
 			@Override
 			protected WebShopList doInBackground(String... params) {
@@ -2441,7 +2440,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 						if (wshopitem.size() == 0) {
 							 gallery2 = (Gallery) findViewById(R.id.gallery2);
 							progressbar1.setVisibility(View.GONE);
-							gallery2.setAdapter(new MyAdapter3(MainActivity.this)); 		
+							gallery2.setAdapter(new LocalBannerAdapter(MainActivity.this)); 		
 							gallery2.setOnItemSelectedListener(new OnItemSelectedListener() { 
 								   public void onItemSelected(AdapterView<?> parent, View view, 
 								     int position, long id) 
@@ -2456,7 +2455,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 						} else {
 							 gallery2 = (Gallery) findViewById(R.id.gallery2);
 							progressbar1.setVisibility(View.GONE);
-							gallery2.setAdapter(new MyAdapter (MainActivity.this,wshopitem));
+							gallery2.setAdapter(new BannerAdapter (MainActivity.this,wshopitem));
 						
 					gallery2.setOnItemClickListener(new OnItemClickListener(){
 
@@ -2498,13 +2497,13 @@ public class MainActivity extends Activity implements OnScrollListener{
 			}
 		}
 	
-	 public class SaxParseApplyTask6 extends
+	 public class CacheNewsTask extends
 		AsyncTask<String, Void, XinwenShopList> {
 
 @Override
 protected XinwenShopList doInBackground(String... params) {
 	try {	
-		parseJSONa(getData(params[0]));
+		parseNews(getData(params[0]));
 System.out.println(xinwenshoplist.getAllItems().size()+"\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -2546,13 +2545,13 @@ protected void onPostExecute(XinwenShopList result) {
 }
 }
 	 
-	 public class SaxParseApplyTask2 extends
+	 public class NewsTask extends
 	 AsyncTask<String, Void, XinwenShopList> {
 
 @Override
 protected XinwenShopList doInBackground(String... params) {
 	try {	
-		parseJSONa(getData(params[0]));
+		parseNews(getData(params[0]));
 System.out.println(xinwenshoplist.getAllItems().size()+"\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -2653,7 +2652,7 @@ protected void onPostExecute(XinwenShopList result) {
 	    }
 	   @Override 
 	   public boolean onKeyDown(int keyCode, KeyEvent event) { 
-	   if (keyCode == event.KEYCODE_BACK) { 
+	   if (keyCode == KeyEvent.KEYCODE_BACK) { 
 	   
 		   dialog();
 		   return true;
