@@ -79,7 +79,7 @@ public class LoginActivity extends StatActivity{
 				   
 				   loginurl = LoginActivity.this.getResources().getString(R.string.loginurl)+"?code="+str2+"&mobiles="+str1;
 				   System.out.println("*************************************"+LoginActivity.this.getResources().getString(R.string.loginurl));
-				   new SaxParserApplyTask().execute( loginurl);
+				   new LoginTask().execute( loginurl);
 			}  	
         });
         regButton.setOnClickListener(new View.OnClickListener(){
@@ -112,7 +112,7 @@ public class LoginActivity extends StatActivity{
 		}
 	}
 	
-	class SaxParserApplyTask extends AsyncTask<String, Void, String>{
+	class LoginTask extends AsyncTask<String, Void, String>{
 		String stread;
 		@Override
 		protected String doInBackground(String... params) {
@@ -202,7 +202,7 @@ public class LoginActivity extends StatActivity{
 	    }
 	    else
 	    {
-	          Toast.makeText(LoginActivity.this, "获取数据失败，请检查网络连接后重试", 1).show();
+	          Toast.makeText(LoginActivity.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
 	    }
               myDialog.dismiss();
           }
