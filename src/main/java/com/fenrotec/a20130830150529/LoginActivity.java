@@ -30,7 +30,7 @@ public class LoginActivity extends StatActivity{
 	private EditText edittext1, edittext2;
 	private Button btlogin;
 	private ImageView goback;
-	String  str1, str2,yan,loginurl;
+	String  phone, code,yan,loginurl;
 	String color;
 	ProgressDialog myDialog = null;
 	private TextView top;
@@ -74,10 +74,10 @@ public class LoginActivity extends StatActivity{
 
 			public void onClick(View v) {
 	
-				   str1 = edittext1.getText().toString();
-				   str2 = edittext2.getText().toString();
+				   phone = edittext1.getText().toString();
+				   code = edittext2.getText().toString();
 				   
-				   loginurl = LoginActivity.this.getResources().getString(R.string.loginurl)+"?code="+str2+"&mobiles="+str1;
+				   loginurl = LoginActivity.this.getResources().getString(R.string.loginurl)+"?code="+code+"&mobiles="+phone;
 				   System.out.println("*************************************"+LoginActivity.this.getResources().getString(R.string.loginurl));
 				   new LoginTask().execute( loginurl);
 			}  	
@@ -160,7 +160,7 @@ public class LoginActivity extends StatActivity{
 			  SharedPreferences share = LoginActivity.this.getSharedPreferences("data.db", android.content.Context.MODE_APPEND);
 			   
 			   android.content.SharedPreferences.Editor editor = share.edit();
-			   editor.putString("phonenumber",str1);
+			   editor.putString("phonenumber",phone);
 			   editor.commit();
 			   
 			   
@@ -169,7 +169,7 @@ public class LoginActivity extends StatActivity{
 				//连接服务器
 				XmppTool.getConnection()
 						.login(
-								str1, str2);
+								phone, code);
 				//连接成功后上传status上线状态
 				Log.i("++++++++++++XMPPClient", "Logged in as "
 						+ XmppTool.getConnection().getUser());
@@ -183,10 +183,10 @@ public class LoginActivity extends StatActivity{
 			/*****登陆成功****/
 			
 			String reg=LoginActivity.this.getResources().getString(R.string.regid);
-			String theurl="http://m.portal.example/comment/login_out.asp?landlogin=1"+"&regid="+reg+"&mobile="+str1;
+			String theurl="http://m.portal.example/comment/login_out.asp?landlogin=1"+"&regid="+reg+"&mobile="+phone;
 			LoginActivity.this.exitLogin(theurl);//发值
 			Intent intent = new Intent(LoginActivity.this,BackStageActivity.class);	
-    		intent.putExtra("phone", str1);    		
+    		intent.putExtra("phone", phone);    		
     		LoginActivity.this.startActivity(intent);		
     		LoginActivity.this.finish();
 		}
