@@ -142,7 +142,7 @@ public class BackStageActivity extends StatActivity implements OnClickListener {
 						System.out.println("Got text [" + message.getBody()
 								+ "] from [" + fromName + "]");
                         
-               SharedPreferences share = getSharedPreferences("offdata", 0);
+               SharedPreferences share = getSharedPreferences("offdata", Context.MODE_PRIVATE);
 					SharedPreferences.Editor spe = share.edit();
 					strmsg+=message.getBody()+",";
 					strname= fromName;

@@ -73,7 +73,7 @@ public class RegisterCheckCode extends StatActivity {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
 									Toast.makeText(RegisterCheckCode.this,"注册成功", Toast.LENGTH_SHORT).show();
-									SharedPreferences share = getSharedPreferences("data.db",	1 << 15);
+									SharedPreferences share = getSharedPreferences("data.db",	MODE_APPEND);
 									SharedPreferences.Editor editor = share	.edit();
 									editor.putString("phonenumber",	phonenumber);
 									editor.commit();
