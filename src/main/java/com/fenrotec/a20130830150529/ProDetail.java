@@ -1428,7 +1428,6 @@ public class ProDetail extends StatActivity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent in = new Intent();
 		switch (v.getId()) {
 		case R.id.plun:
 			comment_pro();
