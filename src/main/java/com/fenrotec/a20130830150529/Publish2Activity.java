@@ -184,9 +184,8 @@ public class Publish2Activity extends StatActivity {
 			DefaultHttpClient httpClient=new DefaultHttpClient();
 			String url = "http://m.app-server.example/comment/Proclass.asp";
 			HttpPost httpPost = new HttpPost(url);
-			HttpResponse httpResp=httpClient.execute(httpPost);
-			if(httpResp.getStatusLine().getStatusCode() == 200){
-				HttpResponse httpResponse = httpResp;
+			HttpResponse httpResponse=httpClient.execute(httpPost);
+			if(httpResponse.getStatusLine().getStatusCode() == 200){
 				StringBuilder builder = new StringBuilder();
 
 				BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
