@@ -72,8 +72,6 @@ public class RegisterPhone extends StatActivity {
 		
 		bt.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
-				et1.getText().toString();
-
 				if ((et1.getText().toString().length() >= 11)&& (et1.getText().toString().length() <= 11)) {
 					try {
 						URL url = new URL(
