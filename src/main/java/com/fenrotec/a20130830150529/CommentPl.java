@@ -79,15 +79,15 @@ public class CommentPl extends StatActivity {
 			HttpResponse httpResponse = httpClient.execute(httpPost);
 			if (httpResponse.getStatusLine().getStatusCode() == 200) {
 				StringBuilder builder = new StringBuilder();
-				BufferedReader bufferedReader_pagenum = new BufferedReader(
+				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity().getContent()));
 
 				try {
-					for (String s = bufferedReader_pagenum.readLine(); s != null; s = bufferedReader_pagenum.readLine()) {
+					for (String s = reader.readLine(); s != null; s = reader.readLine()) {
 						builder.append(s);
 					}
 				} finally {
-					bufferedReader_pagenum.close();
+					reader.close();
 				}
 				Log.i("cat", ">>>>>>"+builder.toString());
 				return builder.toString();
@@ -109,22 +109,22 @@ public class CommentPl extends StatActivity {
 		try {
 			JSONObject jsonObjectInfo = new JSONObject(strResult);
 			JSONObject PageUserContdet = jsonObjectInfo.getJSONObject("UserContdet");
-			JSONArray jsonObject2 = PageUserContdet.getJSONArray("UserContdetList");
-			for (int i = 0; i < jsonObject2.length(); i++) {
-				JSONObject infoNewsLists = (JSONObject) jsonObject2.opt(i);
+			JSONArray jsonArray = PageUserContdet.getJSONArray("UserContdetList");
+			for (int i = 0; i < jsonArray.length(); i++) {
+				JSONObject jsonComment = (JSONObject) jsonArray.opt(i);
 				CommentItem item = new CommentItem();
 				
-				item.setId(infoNewsLists.getString("id"));
-				System.out.println(infoNewsLists.getString("id")+"id是..");
+				item.setId(jsonComment.getString("id"));
+				System.out.println(jsonComment.getString("id")+"id是..");
 				
-				item.setDatetime(infoNewsLists.getString("Datetime"));
-				System.out.println(infoNewsLists.getString("Datetime")+"Datetime是....");
+				item.setDatetime(jsonComment.getString("Datetime"));
+				System.out.println(jsonComment.getString("Datetime")+"Datetime是....");
 				
-				item.setAnsContent(infoNewsLists.getString("AnsContent"));
-				System.out.println(infoNewsLists.getString("AnsContent")+"AnsContent是......");
+				item.setAnsContent(jsonComment.getString("AnsContent"));
+				System.out.println(jsonComment.getString("AnsContent")+"AnsContent是......");
 				
-				item.setAnsAuthor(infoNewsLists.getString("AnsAuthor"));
-				System.out.println(infoNewsLists.getString("AnsAuthor")+"AnsAuthor是........");
+				item.setAnsAuthor(jsonComment.getString("AnsAuthor"));
+				System.out.println(jsonComment.getString("AnsAuthor")+"AnsAuthor是........");
 				
 				
 				
