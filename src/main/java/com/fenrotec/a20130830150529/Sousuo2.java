@@ -116,7 +116,7 @@ public class Sousuo2 extends Activity {
 		});
 
 		//调用网络获取数据标题的方法
-		new SaxParseApplyTask().execute(biaoti);
+		new ProClassTask().execute(biaoti);
 		gongqiusp = (Spinner) findViewById(R.id.spinner1);
 		chanpinspin = (Spinner) findViewById(R.id.canpinspinner);
 
@@ -464,7 +464,7 @@ public class Sousuo2 extends Activity {
 	/**
 	 * Fetches and parses the product class list off the UI thread, then fills chanpinspin with it.
 	 */
-	public class SaxParseApplyTask extends AsyncTask<String, Void, TouShopList> {
+	public class ProClassTask extends AsyncTask<String, Void, TouShopList> {
 
 		@Override
 		protected TouShopList doInBackground(String... params) {
