@@ -377,10 +377,10 @@ public class Sousuo2 extends Activity {
 	 * Returns only the first line of the response, and null on any failure. The whole JSON
 	 * document is expected to sit on that one line.
 	 */
-	String getData(String straa) {
+	String getData(String url) {
 		String str = null;
 		try {
-			URL myurl = new URL(straa);
+			URL myurl = new URL(url);
 			HttpURLConnection conn = (HttpURLConnection) myurl.openConnection();
 			conn.connect();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
