@@ -67,7 +67,7 @@ public class Sousuojieguo extends Activity {
 		        Intent intent = getIntent();
 				Bundle bundle = intent.getExtras();//得到传过来的bundle
 				 String jieguoweb = bundle.getString("url");//读出bundle中的数据
-				new SaxParseApplyTask().execute(jieguoweb);
+				new SearchTask().execute(jieguoweb);
 				
 				fanhui.setOnClickListener(new View.OnClickListener()
 				{
@@ -197,7 +197,7 @@ public class Sousuojieguo extends Activity {
 
 	  	//doInBackground方法中是在后台进程中，所以只能在这个方法中进行网络的下载与数据的解析
 	  	//onPreExecute与onPostExecute可以进行UI的操作
-	  		public class SaxParseApplyTask extends AsyncTask<String, Void, SousuoShopList>
+	  		public class SearchTask extends AsyncTask<String, Void, SousuoShopList>
 	  	{
 	  		@Override
 	  		protected SousuoShopList doInBackground(String... params)
