@@ -130,23 +130,22 @@ public class Sousuojieguo extends Activity {
 	    	 HttpClient client = new DefaultHttpClient();
 	    	 try{
 	    	 HttpPost post = new HttpPost(url);
-	    	 HttpResponse httpResponse1 = client.execute(post);
-	    	 int res1 = httpResponse1.getStatusLine().getStatusCode();
-	    	 if(res1 == HttpStatus.SC_OK)
+	    	 HttpResponse httpResponse = client.execute(post);
+	    	 int res = httpResponse.getStatusLine().getStatusCode();
+	    	 if(res == HttpStatus.SC_OK)
 	    	   {//响应服务器的状态，请求ok。
-	    	   System.out.println(res1);
-	    	     HttpResponse response = httpResponse1;
-	    	   HttpEntity entity = response.getEntity();
+	    	   System.out.println(res);
+	    	   HttpEntity entity = httpResponse.getEntity();
 	    	   StringBuilder builder = new StringBuilder();
-	    	   BufferedReader reader2 = new BufferedReader(
+	    	   BufferedReader reader = new BufferedReader(
 	    	   new InputStreamReader(entity.getContent()));
 	    	   try {
-	    	   for (String s = reader2.readLine(); s != null; s = reader2
+	    	   for (String s = reader.readLine(); s != null; s = reader
 	    	   .readLine()) {
 	    	   builder.append(s);
 	    	   }
 	    	   } finally {
-	    	   reader2.close();
+	    	   reader.close();
 	    	   }
 	    	    Log.i("cat", ">>>>>>" + builder.toString());
 	    	   return builder.toString();//返回返回的str字符串
