@@ -166,13 +166,13 @@ public class Sousuojieguo extends Activity {
 	     try {
 	      JSONObject newcontent = new JSONObject(jsonstr);
 	    
-	      JSONObject csj= newcontent.getJSONObject("ProList");
+	      JSONObject proList= newcontent.getJSONObject("ProList");
 	    	  System.out.println("进入解析");
-	    	      JSONArray csj1=csj.getJSONArray("ProInfoList");
+	    	      JSONArray proInfoList=proList.getJSONArray("ProInfoList");
 	    	     
-	    	     for(int i = 0; i < csj1.length(); i ++)
+	    	     for(int i = 0; i < proInfoList.length(); i ++)
 	    	     {
-			    	 JSONObject jo = (JSONObject)csj1.opt(i);
+			    	 JSONObject jo = (JSONObject)proInfoList.opt(i);
 	    	 
 				SousuoShopItem shopitem = new SousuoShopItem();
 				shopitem.setTitle(jo.getString("title"));//读取出title键对应的值
