@@ -116,8 +116,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
 		 // returns null and this line throws.
 		 jieguowebURL = jieguoweb.getString("url");
 		 
-		SaxParseApplyTask parseTask = new SaxParseApplyTask();
-		parseTask.execute(jieguowebURL);//开始解析网址，返回数据集合	
+		new SearchTask().execute(jieguowebURL);//开始解析网址，返回数据集合	
 				
 
 		shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -310,7 +309,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
                                 System.out.println(count+"cournt............................");
                                 // The task reads count after the increment above, so it requests
                                 // the same topm as the POST below.
-                                new SaxParserApplyTask2().execute("");
+                                new MoreSearchTask().execute("");
                                 String gengduo =jieguowebURL+"&topm="+count*10;
                            	 try {
          						HttpPost httpRequest =new HttpPost(gengduo);
@@ -330,7 +329,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
                 }
         }
         
-        public class SaxParseApplyTask extends AsyncTask<String, Void, GongqiuShopList>
+        public class SearchTask extends AsyncTask<String, Void, GongqiuShopList>
         {
         	@Override
    		protected GongqiuShopList doInBackground(String... params) {
@@ -372,7 +371,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
    		/**
    		 * Fetches the next page into shoplist2 and appends it to shoplist.
    		 */
-   		class SaxParserApplyTask2 extends AsyncTask<String, Void, GongqiuShopList>{
+   		class MoreSearchTask extends AsyncTask<String, Void, GongqiuShopList>{
    		@Override
    		protected GongqiuShopList doInBackground(String... params) {
    			try{
