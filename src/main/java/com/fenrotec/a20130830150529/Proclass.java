@@ -51,7 +51,7 @@ public class Proclass extends StatActivity {
 	private ImageView back;
 	private ImageView fabu;
 	String commen_url,regid;
-	String[] kk=null;
+	String[] names=null;
 	String hangyezixun,url1;
 	String zhanhuixinxi,url2;
 	String url3;
@@ -1548,14 +1548,14 @@ public class Proclass extends StatActivity {
 			fenJSON(getFenData());
 			 // The spinner labels are indexed exactly like flist, so spinner position i shows
 			 // flist item i. The array length is fixed at the size flist has now.
-			 String[] kk=new String[flist.getAllItems().size()];
+			 String[] names=new String[flist.getAllItems().size()];
 		  /**
 		   * 将分类名称转换成字符串数组
 		   */
 		
 		  for(int i=0;i<flist.getAllItems().size();i++){
-			  kk[i]=flist.getItem(i).getPrmname();
-			  System.out.println("分类："+kk[i]);
+			  names[i]=flist.getItem(i).getPrmname();
+			  System.out.println("分类："+names[i]);
 		  }
 		
 		
@@ -1567,7 +1567,7 @@ public class Proclass extends StatActivity {
 		  /**
 		   * 将可选内容与ArrayAdapter连接起来
 		   */
-		  adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,kk);
+		  adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,names);
 
 		  /**
 		   * 设置下拉列表的风格
