@@ -67,7 +67,7 @@ public class Sousuojieguo extends Activity {
 		        Intent intent = getIntent();
 				Bundle bundle = intent.getExtras();//得到传过来的bundle
 				 String jieguoweb = bundle.getString("url");//读出bundle中的数据
-				new SaxParseApplyTask().execute(jieguoweb);
+				new SearchTask().execute(jieguoweb);
 				
 				fanhui.setOnClickListener(new View.OnClickListener()
 				{
@@ -130,23 +130,22 @@ public class Sousuojieguo extends Activity {
 	    	 HttpClient client = new DefaultHttpClient();
 	    	 try{
 	    	 HttpPost post = new HttpPost(url);
-	    	 HttpResponse httpResponse1 = client.execute(post);
-	    	 int res1 = httpResponse1.getStatusLine().getStatusCode();
-	    	 if(res1 == HttpStatus.SC_OK)
+	    	 HttpResponse httpResponse = client.execute(post);
+	    	 int res = httpResponse.getStatusLine().getStatusCode();
+	    	 if(res == HttpStatus.SC_OK)
 	    	   {//响应服务器的状态，请求ok。
-	    	   System.out.println(res1);
-	    	     HttpResponse response = httpResponse1;
-	    	   HttpEntity entity = response.getEntity();
+	    	   System.out.println(res);
+	    	   HttpEntity entity = httpResponse.getEntity();
 	    	   StringBuilder builder = new StringBuilder();
-	    	   BufferedReader reader2 = new BufferedReader(
+	    	   BufferedReader reader = new BufferedReader(
 	    	   new InputStreamReader(entity.getContent()));
 	    	   try {
-	    	   for (String s = reader2.readLine(); s != null; s = reader2
+	    	   for (String s = reader.readLine(); s != null; s = reader
 	    	   .readLine()) {
 	    	   builder.append(s);
 	    	   }
 	    	   } finally {
-	    	   reader2.close();
+	    	   reader.close();
 	    	   }
 	    	    Log.i("cat", ">>>>>>" + builder.toString());
 	    	   return builder.toString();//返回返回的str字符串
@@ -167,13 +166,13 @@ public class Sousuojieguo extends Activity {
 	     try {
 	      JSONObject newcontent = new JSONObject(jsonstr);
 	    
-	      JSONObject csj= newcontent.getJSONObject("ProList");
+	      JSONObject proList= newcontent.getJSONObject("ProList");
 	    	  System.out.println("进入解析");
-	    	      JSONArray csj1=csj.getJSONArray("ProInfoList");
+	    	      JSONArray proInfoList=proList.getJSONArray("ProInfoList");
 	    	     
-	    	     for(int i = 0; i < csj1.length(); i ++)
+	    	     for(int i = 0; i < proInfoList.length(); i ++)
 	    	     {
-			    	 JSONObject jo = (JSONObject)csj1.opt(i);
+			    	 JSONObject jo = (JSONObject)proInfoList.opt(i);
 	    	 
 				SousuoShopItem shopitem = new SousuoShopItem();
 				shopitem.setTitle(jo.getString("title"));//读取出title键对应的值
@@ -197,7 +196,7 @@ public class Sousuojieguo extends Activity {
 
 	  	//doInBackground方法中是在后台进程中，所以只能在这个方法中进行网络的下载与数据的解析
 	  	//onPreExecute与onPostExecute可以进行UI的操作
-	  		public class SaxParseApplyTask extends AsyncTask<String, Void, SousuoShopList>
+	  		public class SearchTask extends AsyncTask<String, Void, SousuoShopList>
 	  	{
 	  		@Override
 	  		protected SousuoShopList doInBackground(String... params)
