@@ -120,7 +120,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			mRefreshableView.finishRefresh();
-			new SaxParseApplyTask().execute(url);
+			new ListTask().execute(url);
 			Toast.makeText(mContext, R.string.toast_text, Toast.LENGTH_SHORT)
 					.show();
 		}
@@ -324,7 +324,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 			} else if (url != null)// 如果没有数据，获取网络数据
 					{
 				System.out.println("解析么、、、、、、、");
-				new SaxParseApplyTask().execute(url);
+				new ListTask().execute(url);
 			}
 			cursor.close();
 		
@@ -1864,7 +1864,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 	/*
 	 * 后台获取并解析JSON列表数据
 	 */
-	public class SaxParseApplyTask extends
+	public class ListTask extends
 			AsyncTask<String, Void, GongqiuShopList> {
 
 		/**
@@ -2030,9 +2030,9 @@ public class GongqiuShopListActivity extends StatActivity implements
 				&& lastVisibleIndex == shopadapter.getCount()) {
 			// Removing the footer first is what stops repeat loads. Once it is gone the last
 			// visible index can reach only getCount() - 1, so later idle stops at the bottom do
-			// nothing. SaxParserApplyTask2 puts the footer back after its page arrives.
+			// nothing. MoreTask puts the footer back after its page arrives.
 			shoplist_view.removeFooterView(moreView);
-			// count must be raised before the task starts, because SaxParserApplyTask2 reads the
+			// count must be raised before the task starts, because MoreTask reads the
 			// field in the background to build its offset. The first extra page asks for topm=10
 			// and the next for topm=20. count is never lowered, so a page that failed is not
 			// requested again.
@@ -2042,8 +2042,8 @@ public class GongqiuShopListActivity extends StatActivity implements
 			System.out.println(count + "cournt............................");
 			// The page data comes from this task. The POST below sends the same offset as a form
 			// field "count" and reads only the status code, which is then discarded.
-			new SaxParserApplyTask2().execute("");
-			// This holds the same address that SaxParserApplyTask2 builds for the page it fetches.
+			new MoreTask().execute("");
+			// This holds the same address that MoreTask builds for the page it fetches.
 			final String gengduo = "http://m.appsite.example/infojson/supply_pro.aspx?regid=" + regid + "&sort=0&searchText=&topm=" + count*10;
 			try {
 				HttpPost httpRequest = new HttpPost(gengduo);
@@ -2075,7 +2075,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 	 * Loads the page at offset count * 10 into shoplist2, then appends it to shoplist on the UI
 	 * thread. These extra pages are shown but never written to the cache table.
 	 */
-	class SaxParserApplyTask2 extends
+	class MoreTask extends
 			AsyncTask<String, Void, GongqiuShopList> {
 
 		@Override

@@ -347,7 +347,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 			listview.setVisibility(View.VISIBLE);
 		}else if (url != null) {
 			System.out.println("解析么、、、、、、、");
-			new SaxParseApplyTask().execute(url);
+			new ListTask().execute(url);
 		}
 		cursor.close();
 		//为listview设置点击监听事件
@@ -1776,7 +1776,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 	 * screen. Pages fetched here are never written to the database, so only the first page is
 	 * cached.
 	 */
-	class SaxParserApplyTask2 extends AsyncTask<String,Void,ZhanhuiShopList>{
+	class MoreTask extends AsyncTask<String,Void,ZhanhuiShopList>{
 
 		@Override
 		protected ZhanhuiShopList doInBackground(String... params) {
@@ -1886,7 +1886,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 	}
 	//自定义一个类来继承AsyncTask类
 	//在除了doInBackground（）方法之外，其余的方法都执行在UI主线程
-	public class SaxParseApplyTask extends AsyncTask<String,Void,ZhanhuiShopList>{
+	public class ListTask extends AsyncTask<String,Void,ZhanhuiShopList>{
 		/*
 		 * paramasa[0]参数的第零个元素 根据参数取网络上的数据 并且解析
 		 */
@@ -1991,7 +1991,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				// The footer is detached before loading starts. Without it the largest possible
 				// lastVisibleIndex is getCount()-1, so the test above cannot match again and no
 				// second load can start. Load-more stays off until onPostExecute of
-				// SaxParserApplyTask2 re-attaches the footer. A null result does not re-attach it.
+				// MoreTask re-attaches the footer. A null result does not re-attach it.
 				listview.removeFooterView(moreView);
 				//加载更多功能的代码，开启另一个线程
 			//判断服务器是否有数据可以传送，有添加到数组，
@@ -1999,10 +1999,10 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				count++;//count表示的是将会传进服务器的值。
 				String cou =  String.valueOf(count*10);
 				String gengduo = "http://m.appsite.example/infojson/zhanhui_pro.aspx?"+"regid="+regid+"&searchText="+"&topm="+count*10;
-					// The string passed here is ignored. SaxParserApplyTask2 builds its own URL
+					// The string passed here is ignored. MoreTask builds its own URL
 					// from regid and count, so this call fetches the same offset as the gengduo
 					// string above.
-					new SaxParserApplyTask2().execute("");
+					new MoreTask().execute("");
 					try{
 						HttpPost httpRequest =new HttpPost(gengduo);
 						List <NameValuePair> params=new ArrayList <NameValuePair>();

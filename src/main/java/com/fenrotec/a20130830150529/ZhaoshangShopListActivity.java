@@ -113,7 +113,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 	        url9 = "http://apphtm.appmaker.example/" + str +"/" + regid + "/app_SupplyList.html"; 
 	        
 	        // searchText is left empty and sort is fixed at 4. The same query form is used by the
-	        // paging address in SaxParseApplyTask2.
+	        // paging address in MoreTask.
 	        url3 = zhaoshangxinxi + "?regid=" + regid + "&sort=4&searchText=";
 	        url10 = qiyehuangye + "?regid=" + regid;
 	        url00 = "http://m.appmaker.example/infojson/pro_list.aspx?regid=" + regid;
@@ -242,7 +242,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 			}else if(url!=null)
 			{
 				System.out.println("解析么、、、、、、、");
-				SaxParseApplyTask task = new SaxParseApplyTask();
+				ListTask task = new ListTask();
 				task.execute(url);
 			}
 			cursor.close();
@@ -1639,7 +1639,7 @@ if ( five.equals("1") ){
 	 * Loads the first page from the address passed to execute, stores it in the database and shows
 	 * it.
 	 */
-	public class SaxParseApplyTask extends AsyncTask<String, Void, ZhaoshangShopList> {
+	public class ListTask extends AsyncTask<String, Void, ZhaoshangShopList> {
 
         
         @Override
@@ -1808,7 +1808,7 @@ if ( five.equals("1") ){
 	/**
 	 * Fetches the next page of ten at offset count * 10 and appends it to the list already shown.
 	 */
-	public class SaxParseApplyTask2 extends AsyncTask<String, Void, ZhaoshangShopList> {
+	public class MoreTask extends AsyncTask<String, Void, ZhaoshangShopList> {
 
         
         @Override
@@ -1964,7 +1964,7 @@ if ( five.equals("1") ){
 		// zhaoshangshopadapter, and the scroll is ignored.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && zhaoshangshopadapter != null && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
 			// With the footer removed, the last row index drops to getCount() - 1 and this
-			// condition can no longer match. That stops repeated triggers until SaxParseApplyTask2
+			// condition can no longer match. That stops repeated triggers until MoreTask
 			// puts the footer back.
 			shoplist_view.removeFooterView(moreView);	//移除底部视图
 			// count is the number of extra pages asked for. It is raised before the task starts,
@@ -1974,7 +1974,7 @@ if ( five.equals("1") ){
 			// This is the offset as text, for example count 2 gives "20".
 			String cou = new StringBuilder(String.valueOf(count*10)).toString();
 			String gengduo="http://m.appmaker.example/infojson/supply_pro.aspx?regid="+regid+"&sort=4&searchText=&topm="+count*10;
-			SaxParseApplyTask2 task=new SaxParseApplyTask2();
+			MoreTask task=new MoreTask();
 			task.execute(new String[] { "" });
 			// A separate POST to the same address sends count as a UTF-8 form field. Its status
 			// code is read and discarded, and any failure is only printed.

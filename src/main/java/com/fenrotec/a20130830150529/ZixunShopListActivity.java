@@ -321,7 +321,7 @@ public class ZixunShopListActivity extends StatActivity implements
 			// footer.
 			if (url != null) {
 				System.out.println("解析么、、、、、、、");
-				new SaxParseApplyTask().execute(url);
+				new ListTask().execute(url);
 			}
 
 		}
@@ -1835,7 +1835,7 @@ public class ZixunShopListActivity extends StatActivity implements
 					+ count * 10;
 			// The argument is ignored. The task builds its own URL from regid and the current
 			// count.
-			new SaxParserApplyTask2().execute("");
+			new MoreTask().execute("");
 
 			try {
 				HttpPost httpRequest = new HttpPost(gengduo);
@@ -1866,7 +1866,7 @@ public class ZixunShopListActivity extends StatActivity implements
 	 * Fetches the next page (topm = count * 10) into shoplist2 and appends it to shoplist on the
 	 * UI thread.
 	 */
-	class SaxParserApplyTask2 extends AsyncTask<String, Void, ZixunShopList> {
+	class MoreTask extends AsyncTask<String, Void, ZixunShopList> {
 
 		@Override
 		protected ZixunShopList doInBackground(String... params) {
@@ -1927,7 +1927,7 @@ public class ZixunShopListActivity extends StatActivity implements
 	 * First load: fetches params[0], fills shoplist, writes it to the cache table and sets the
 	 * list adapter.
 	 */
-	public class SaxParseApplyTask extends AsyncTask<String, Void, ZixunShopList> {
+	public class ListTask extends AsyncTask<String, Void, ZixunShopList> {
 		@Override
 		protected ZixunShopList doInBackground(String... params) {
 			String str;
