@@ -1974,7 +1974,6 @@ public class GongqiuShopListActivity extends StatActivity implements
 	 */
 	private void writeContentToDb(GongqiuShopList result) {
 
-		result.getAllItems().size();
 		db = dbopenhelper.getWritableDatabase();
 		List<GongqiuShopItem> shop_list = result.getAllItems();
 

@@ -1947,7 +1947,6 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 					// Writes every parsed item as one row of table_name and then closes db. db
 					// must still be open here. onCreate leaves it open only on the branch that
 					// starts this task.
-					int size = result.getAllItems().size();
 					//将解析好的数据逐个的存入到数据库
 					List<ZhanhuiShopItem> shop_list = result.getAllItems();
 					// One ContentValues is reused for all rows. All six keys are put again on
@@ -1956,7 +1955,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 					ContentValues values = new ContentValues();
 					Iterator<ZhanhuiShopItem> shop_iterator = shop_list.iterator();
 					while (shop_iterator.hasNext()) {
-						ZhanhuiShopItem item = (ZhanhuiShopItem) shop_iterator.next();
+						ZhanhuiShopItem item = shop_iterator.next();
 						System.out.println("写数据"+item.getId());
 						System.out.println();
 				        values.put("id", item.getId());
@@ -1968,7 +1967,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				        values.put("ContAdd", item.getContAdd());
 						// Each insert runs on its own, outside a transaction. The return value is
 						// the new row id, or -1 when the insert fails; it does not stop the loop.
-						Long count3 = db.insert(table_name, null, values);
+						db.insert(table_name, null, values);
 					}
 					// After this close, db is not used again in this class. Later pages are kept
 					// in memory only.

@@ -1697,7 +1697,6 @@ if ( five.equals("1") ){
      			myDialog.dismiss();//关闭dialog框	
 		}
 		private void writeContentToDb(ZhaoshangShopList result) {
-			result.getAllItems().size();
 			List<ZhaoshangShopItem> shop_list= result.getAllItems();
 			// One ContentValues is reused for every row. All six keys are put again on each pass,
 			// so no value carries over from the previous item.

@@ -1977,15 +1977,14 @@ public class ZixunShopListActivity extends StatActivity implements
 		}
 
 		private void writeContentToDb(ZixunShopList result) {
-			int size = result.getAllItems().size();
 			List<ZixunShopItem> shop_list = result.getAllItems();
 
 			// One ContentValues object is reused for all rows. Every column is put again on each
 			// pass, so no value carries over from the previous item.
 			ContentValues values = new ContentValues();
-			Iterator iter_shop = shop_list.iterator();
+			Iterator<ZixunShopItem> iter_shop = shop_list.iterator();
 			while (iter_shop.hasNext()) {
-				ZixunShopItem shopitem = (ZixunShopItem) iter_shop.next();
+				ZixunShopItem shopitem = iter_shop.next();
 				System.out.println("写数据" + shopitem.getId());
 				values.put("id", shopitem.getId());
 				values.put("title", shopitem.getTitle());
