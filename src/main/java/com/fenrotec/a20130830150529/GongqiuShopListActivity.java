@@ -1845,10 +1845,9 @@ public class GongqiuShopListActivity extends StatActivity implements
 			System.out.println(res + "res是多少呢……………………………………");
 			if (res == 200) {
 
-				HttpResponse response = httpResponse;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader buffer2 = new BufferedReader(
-						new InputStreamReader(response.getEntity().getContent()));
+						new InputStreamReader(httpResponse.getEntity().getContent()));
 				for (String s = buffer2.readLine(); s != null; s = buffer2
 						.readLine()) {
 					builder.append(s);

@@ -1881,20 +1881,19 @@ if ( five.equals("1") ){
 		{                 
 			HttpClient httpclient=new DefaultHttpClient();                 
 			HttpPost httppost = new HttpPost(url);                 
-			HttpResponse respnse=httpclient.execute(httppost);                 
-			int statuscode=respnse.getStatusLine().getStatusCode();                
+			HttpResponse response=httpclient.execute(httppost);                 
+			int statuscode=response.getStatusLine().getStatusCode();                
 			System.out.println(statuscode+"res是多少呢\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 			if(statuscode==HttpStatus.SC_OK)                 
 			{                       
-				HttpResponse reponse=respnse;                        
-				StringBuilder s_tring=new StringBuilder();                        
-				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(reponse.getEntity().                                       getContent()));                        
+				StringBuilder builder=new StringBuilder();                        
+				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(response.getEntity().                                       getContent()));                        
 				for (String str2 = bufferedReader2.readLine(); str2 != null;str2 = bufferedReader2.readLine())                         
 				{                        
-					s_tring.append(str2);                         
+					builder.append(str2);                         
 				}               
-				Log.i("cat", ">>>>>>"+ s_tring.toString());        
-				return s_tring.toString();                 
+				Log.i("cat", ">>>>>>"+ builder.toString());        
+				return builder.toString();                 
 			}         
 		} catch (Exception e) {             
 	} 

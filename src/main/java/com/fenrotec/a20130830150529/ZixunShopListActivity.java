@@ -1680,10 +1680,9 @@ public class ZixunShopListActivity extends StatActivity implements
 			// The body is read only for status 200. Any other status returns null, as does any
 			// exception below.
 			if (res == 200) {
-				HttpResponse response = response_server;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(response.getEntity().getContent()));
+						new InputStreamReader(response_server.getEntity().getContent()));
 				// Lines are joined with no separator, so line breaks in the response are dropped.
 				for (String s = reader.readLine(); s != null; s = reader.readLine()) {
 					builder.append(s);
