@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -357,7 +358,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 				myid = url.substring(index + 3, url.length());
 				System.out.println(myid + "myid.........");
 				SharedPreferences share = GongqiuShopListActivity.this
-						.getSharedPreferences("data.db", 0);
+						.getSharedPreferences("data.db", MODE_PRIVATE);
 				// commit() writes synchronously, so the id is stored before ShowInfo is started.
 				SharedPreferences.Editor edit = share.edit();
 				edit.putString("ContAdd", ContAdd);
@@ -1843,7 +1844,7 @@ public class GongqiuShopListActivity extends StatActivity implements
 			int res = httpResponse.getStatusLine().getStatusCode();
 
 			System.out.println(res + "res是多少呢……………………………………");
-			if (res == 200) {
+			if (res == HttpStatus.SC_OK) {
 
 				StringBuilder builder = new StringBuilder();
 				BufferedReader buffer2 = new BufferedReader(

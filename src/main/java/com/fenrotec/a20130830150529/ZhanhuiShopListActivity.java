@@ -2014,7 +2014,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 						httpRequest.setEntity(httpentity);
 						HttpClient httpclient = new DefaultHttpClient();
 						HttpResponse httpResponse = httpclient.execute(httpRequest);
-						if (httpResponse.getStatusLine().getStatusCode() == 200) {
+						if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 						   HttpEntity entity=httpResponse.getEntity();
 						   String response=EntityUtils.toString(entity);
 						}

@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -1679,7 +1680,7 @@ public class ZixunShopListActivity extends StatActivity implements
 			System.out.println(res + "res是多少呢……………………………………");
 			// The body is read only for status 200. Any other status returns null, as does any
 			// exception below.
-			if (res == 200) {
+			if (res == HttpStatus.SC_OK) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(response_server.getEntity().getContent()));
