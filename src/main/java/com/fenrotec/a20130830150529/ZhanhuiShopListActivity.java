@@ -317,11 +317,10 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 		db = dbopenhelper.getWritableDatabase();
 		//查询表中数据
 		Cursor cursor = db.rawQuery("select * from "+table_name,null);
-		int count2 = cursor.getCount();
 		// If the table holds any rows, they are shown and the network is skipped. Rows are written
 		// only when the table was empty, so within this class the first cached page is reused on
 		// every later start.
-		if (count2>=1) {
+		if (cursor.getCount()>=1) {
 			zhanhuishoplist = new ZhanhuiShopList();
 			ZhanhuiShopItem item;
 			while(cursor.moveToNext()){
@@ -2016,7 +2015,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 						HttpResponse httpResponse = httpclient.execute(httpRequest);
 						if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 						   HttpEntity entity=httpResponse.getEntity();
-						   String response=EntityUtils.toString(entity);
+						   EntityUtils.toString(entity);
 						}
 					}catch(Exception ex){
 					   System.out.println(ex.toString());

@@ -242,8 +242,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 			}else if(url!=null)
 			{
 				System.out.println("解析么、、、、、、、");
-				ListTask task = new ListTask();
-				task.execute(url);
+				new ListTask().execute(url);
 			}
 			cursor.close();
 		shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener() //添加项点击监听
@@ -1970,10 +1969,9 @@ if ( five.equals("1") ){
 			// topm=20.
 			count++;
 			// This is the offset as text, for example count 2 gives "20".
-			String cou = new StringBuilder(String.valueOf(count*10)).toString();
+			String cou = String.valueOf(count*10);
 			String gengduo="http://m.appmaker.example/infojson/supply_pro.aspx?regid="+regid+"&sort=4&searchText=&topm="+count*10;
-			MoreTask task=new MoreTask();
-			task.execute(new String[] { "" });
+			new MoreTask().execute("");
 			// A separate POST to the same address sends count as a UTF-8 form field. Its status
 			// code is read and discarded, and any failure is only printed.
 			try 
@@ -1989,7 +1987,7 @@ if ( five.equals("1") ){
 		            }
 		            catch (Exception ex)
 		            {
-		            	System.out.println(ex.toString());;
+		            	System.out.println(ex.toString());
 		               }
 					
 				

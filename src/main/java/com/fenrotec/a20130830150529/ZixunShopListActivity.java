@@ -1853,7 +1853,7 @@ public class ZixunShopListActivity extends StatActivity implements
 				HttpResponse httpResponse = httpclient.execute(httpRequest);
 
 				// The status code of this request does not change anything that follows.
-				int aa = httpResponse.getStatusLine().getStatusCode();
+				httpResponse.getStatusLine().getStatusCode();
 
 			} catch (Exception ex) {
 				System.out.println(ex.toString());
@@ -1930,10 +1930,8 @@ public class ZixunShopListActivity extends StatActivity implements
 	public class ListTask extends AsyncTask<String, Void, ZixunShopList> {
 		@Override
 		protected ZixunShopList doInBackground(String... params) {
-			String str;
 			try {
-				str = getData(params[0]);
-				parseJSON(str);
+				parseJSON(getData(params[0]));
 				System.out.println(shoplist.getAllItems().size()
 						+ "多少个内容……………………………………………………………………………………");
 
