@@ -1702,17 +1702,17 @@ public class ZixunShopListActivity extends StatActivity implements
 	String getData(String urlpath) {
 		String result = "";
 		try {
-			URL urll = new URL(urlpath);
+			URL myurl = new URL(urlpath);
 
-			java.net.HttpURLConnection connn = (HttpURLConnection) urll
+			HttpURLConnection conn = (HttpURLConnection) myurl
 					.openConnection();
 
-			connn.connect();
+			conn.connect();
 
 			// Only the first line of the body is read, so the JSON must arrive on a single line.
 			// An empty body yields null.
 			BufferedReader buffRead = new BufferedReader(new InputStreamReader(
-					connn.getInputStream()));
+					conn.getInputStream()));
 
 			result = buffRead.readLine();
 
