@@ -230,8 +230,8 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 					System.out.println(dateandtime+"...................dateandtime");
 					String ContAdd = cursor.getString(cursor.getColumnIndex("ContAdd"));
 					System.out.println(ContAdd+"...................ContAdd");
-					ZhaoshangShopItem Item = new ZhaoshangShopItem(id,title,comname,pic,dateandtime,ContAdd);
-					zhaoshangshoplist.addItem(Item);
+					ZhaoshangShopItem item = new ZhaoshangShopItem(id,title,comname,pic,dateandtime,ContAdd);
+					zhaoshangshoplist.addItem(item);
 				}
 				// The database is closed after reading the cache. The network path closes it in
 				// writeContentToDb instead.
@@ -1757,12 +1757,12 @@ if ( five.equals("1") ){
 	 * far. A null or non-object input raises an exception that is not caught here and reaches the
 	 * task's catch.
 	 */
-	private void parseJSON(String url) {
+	private void parseJSON(String jsonString) {
 		// A new list is assigned before parsing, so any earlier contents are dropped even when
 		// parsing fails.
 		zhaoshangshoplist = new ZhaoshangShopList();
 		try {
-			JSONObject jsonObj = new JSONObject(url);
+			JSONObject jsonObj = new JSONObject(jsonString);
 
 			JSONObject jsonObjs = jsonObj
 					.getJSONObject("SupplyPro");
@@ -1773,26 +1773,26 @@ if ( five.equals("1") ){
 				// an exception that is not caught here.
 				JSONObject jsonObject = (JSONObject) jsonArray.opt(i);
 
-				ZhaoshangShopItem mBaoliaoItem = new ZhaoshangShopItem();
+				ZhaoshangShopItem item = new ZhaoshangShopItem();
 
-				mBaoliaoItem.setId(jsonObject.getString("id"));
+				item.setId(jsonObject.getString("id"));
 				System.out.println(jsonObject.getString("id")+"id是..");
-				mBaoliaoItem.setTitle(jsonObject.getString("title"));
+				item.setTitle(jsonObject.getString("title"));
 				System.out.println(jsonObject.getString("title")+"title是....");
 
-				mBaoliaoItem.setComname(jsonObject.getString("comname"));	
+				item.setComname(jsonObject.getString("comname"));	
 				System.out.println(jsonObject.getString("comname")+"comname是......");
 				
-				mBaoliaoItem.setPic(jsonObject.getString("pic"));	
+				item.setPic(jsonObject.getString("pic"));	
 				System.out.println(jsonObject.getString("pic")+"pic是......");
 			
-				mBaoliaoItem.setDateandtime(jsonObject.getString("dateandtime"));	
+				item.setDateandtime(jsonObject.getString("dateandtime"));	
 				System.out.println(jsonObject.getString("dateandtime")+"dateandtime是........");
 		
-				mBaoliaoItem.setContAdd(jsonObject.getString("ContAdd"));	
+				item.setContAdd(jsonObject.getString("ContAdd"));	
 				System.out.println(jsonObject.getString("ContAdd")+"ContAdd是........");
 					
-				zhaoshangshoplist.addItem(mBaoliaoItem);
+				zhaoshangshoplist.addItem(item);
 				
 			}
 			System.out.println(zhaoshangshoplist.getAllItems().size()+"集合的长度");
@@ -1903,10 +1903,10 @@ if ( five.equals("1") ){
 	 * Same shape and rules as parseJSON, but the result goes to zhaoshangshoplist2 so the list
 	 * already on screen is left alone until onPostExecute appends.
 	 */
-	private void parseJSON2(String url) {
+	private void parseJSON2(String jsonString) {
 		zhaoshangshoplist2 = new ZhaoshangShopList();
 		try {
-			JSONObject jsonObj = new JSONObject(url);
+			JSONObject jsonObj = new JSONObject(jsonString);
 			JSONObject jsonObjs = jsonObj
 					.getJSONObject("SupplyPro");
 
@@ -1914,26 +1914,26 @@ if ( five.equals("1") ){
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObject = (JSONObject) jsonArray.opt(i);
 
-				ZhaoshangShopItem mBaoliaoItem = new ZhaoshangShopItem();
+				ZhaoshangShopItem item = new ZhaoshangShopItem();
 
-				mBaoliaoItem.setId(jsonObject.getString("id"));
+				item.setId(jsonObject.getString("id"));
 				System.out.println(jsonObject.getString("id")+"id是..");
-				mBaoliaoItem.setTitle(jsonObject.getString("title"));
+				item.setTitle(jsonObject.getString("title"));
 				System.out.println(jsonObject.getString("title")+"title是....");
 
-				mBaoliaoItem.setComname(jsonObject.getString("comname"));	
+				item.setComname(jsonObject.getString("comname"));	
 				System.out.println(jsonObject.getString("comname")+"comname是......");
 				
-				mBaoliaoItem.setPic(jsonObject.getString("pic"));	
+				item.setPic(jsonObject.getString("pic"));	
 				System.out.println(jsonObject.getString("pic")+"pic是......");
 			
-				mBaoliaoItem.setDateandtime(jsonObject.getString("dateandtime"));	
+				item.setDateandtime(jsonObject.getString("dateandtime"));	
 				System.out.println(jsonObject.getString("dateandtime")+"dateandtime是........");
 		
-				mBaoliaoItem.setContAdd(jsonObject.getString("ContAdd"));	
+				item.setContAdd(jsonObject.getString("ContAdd"));	
 				System.out.println(jsonObject.getString("ContAdd")+"ContAdd是........");
 					
-				zhaoshangshoplist2.addItem(mBaoliaoItem);
+				zhaoshangshoplist2.addItem(item);
 				
 			}
 			System.out.println(zhaoshangshoplist2.getAllItems().size()+"集合的长度");
