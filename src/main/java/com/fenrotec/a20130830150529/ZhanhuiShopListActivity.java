@@ -317,11 +317,10 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 		db = dbopenhelper.getWritableDatabase();
 		//查询表中数据
 		Cursor cursor = db.rawQuery("select * from "+table_name,null);
-		int count2 = cursor.getCount();
 		// If the table holds any rows, they are shown and the network is skipped. Rows are written
 		// only when the table was empty, so within this class the first cached page is reused on
 		// every later start.
-		if (count2>=1) {
+		if (cursor.getCount()>=1) {
 			zhanhuishoplist = new ZhanhuiShopList();
 			ZhanhuiShopItem item;
 			while(cursor.moveToNext()){
@@ -347,7 +346,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 			listview.setVisibility(View.VISIBLE);
 		}else if (url != null) {
 			System.out.println("解析么、、、、、、、");
-			new SaxParseApplyTask().execute(url);
+			new ListTask().execute(url);
 		}
 		cursor.close();
 		//为listview设置点击监听事件
@@ -1776,7 +1775,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 	 * screen. Pages fetched here are never written to the database, so only the first page is
 	 * cached.
 	 */
-	class SaxParserApplyTask2 extends AsyncTask<String,Void,ZhanhuiShopList>{
+	class MoreTask extends AsyncTask<String,Void,ZhanhuiShopList>{
 
 		@Override
 		protected ZhanhuiShopList doInBackground(String... params) {
@@ -1886,7 +1885,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 	}
 	//自定义一个类来继承AsyncTask类
 	//在除了doInBackground（）方法之外，其余的方法都执行在UI主线程
-	public class SaxParseApplyTask extends AsyncTask<String,Void,ZhanhuiShopList>{
+	public class ListTask extends AsyncTask<String,Void,ZhanhuiShopList>{
 		/*
 		 * paramasa[0]参数的第零个元素 根据参数取网络上的数据 并且解析
 		 */
@@ -1947,7 +1946,6 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 					// Writes every parsed item as one row of table_name and then closes db. db
 					// must still be open here. onCreate leaves it open only on the branch that
 					// starts this task.
-					int size = result.getAllItems().size();
 					//将解析好的数据逐个的存入到数据库
 					List<ZhanhuiShopItem> shop_list = result.getAllItems();
 					// One ContentValues is reused for all rows. All six keys are put again on
@@ -1956,7 +1954,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 					ContentValues values = new ContentValues();
 					Iterator<ZhanhuiShopItem> shop_iterator = shop_list.iterator();
 					while (shop_iterator.hasNext()) {
-						ZhanhuiShopItem item = (ZhanhuiShopItem) shop_iterator.next();
+						ZhanhuiShopItem item = shop_iterator.next();
 						System.out.println("写数据"+item.getId());
 						System.out.println();
 				        values.put("id", item.getId());
@@ -1968,7 +1966,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				        values.put("ContAdd", item.getContAdd());
 						// Each insert runs on its own, outside a transaction. The return value is
 						// the new row id, or -1 when the insert fails; it does not stop the loop.
-						Long count3 = db.insert(table_name, null, values);
+						db.insert(table_name, null, values);
 					}
 					// After this close, db is not used again in this class. Later pages are kept
 					// in memory only.
@@ -1991,7 +1989,7 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				// The footer is detached before loading starts. Without it the largest possible
 				// lastVisibleIndex is getCount()-1, so the test above cannot match again and no
 				// second load can start. Load-more stays off until onPostExecute of
-				// SaxParserApplyTask2 re-attaches the footer. A null result does not re-attach it.
+				// MoreTask re-attaches the footer. A null result does not re-attach it.
 				listview.removeFooterView(moreView);
 				//加载更多功能的代码，开启另一个线程
 			//判断服务器是否有数据可以传送，有添加到数组，
@@ -1999,10 +1997,10 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 				count++;//count表示的是将会传进服务器的值。
 				String cou =  String.valueOf(count*10);
 				String gengduo = "http://m.appsite.example/infojson/zhanhui_pro.aspx?"+"regid="+regid+"&searchText="+"&topm="+count*10;
-					// The string passed here is ignored. SaxParserApplyTask2 builds its own URL
+					// The string passed here is ignored. MoreTask builds its own URL
 					// from regid and count, so this call fetches the same offset as the gengduo
 					// string above.
-					new SaxParserApplyTask2().execute("");
+					new MoreTask().execute("");
 					try{
 						HttpPost httpRequest =new HttpPost(gengduo);
 						List <NameValuePair> params=new ArrayList <NameValuePair>();
@@ -2015,9 +2013,9 @@ public class ZhanhuiShopListActivity extends StatActivity implements OnScrollLis
 						httpRequest.setEntity(httpentity);
 						HttpClient httpclient = new DefaultHttpClient();
 						HttpResponse httpResponse = httpclient.execute(httpRequest);
-						if (httpResponse.getStatusLine().getStatusCode() == 200) {
+						if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 						   HttpEntity entity=httpResponse.getEntity();
-						   String response=EntityUtils.toString(entity);
+						   EntityUtils.toString(entity);
 						}
 					}catch(Exception ex){
 					   System.out.println(ex.toString());

@@ -113,7 +113,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 	        url9 = "http://apphtm.appmaker.example/" + str +"/" + regid + "/app_SupplyList.html"; 
 	        
 	        // searchText is left empty and sort is fixed at 4. The same query form is used by the
-	        // paging address in SaxParseApplyTask2.
+	        // paging address in MoreTask.
 	        url3 = zhaoshangxinxi + "?regid=" + regid + "&sort=4&searchText=";
 	        url10 = qiyehuangye + "?regid=" + regid;
 	        url00 = "http://m.appmaker.example/infojson/pro_list.aspx?regid=" + regid;
@@ -230,8 +230,8 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 					System.out.println(dateandtime+"...................dateandtime");
 					String ContAdd = cursor.getString(cursor.getColumnIndex("ContAdd"));
 					System.out.println(ContAdd+"...................ContAdd");
-					ZhaoshangShopItem Item = new ZhaoshangShopItem(id,title,comname,pic,dateandtime,ContAdd);
-					zhaoshangshoplist.addItem(Item);
+					ZhaoshangShopItem item = new ZhaoshangShopItem(id,title,comname,pic,dateandtime,ContAdd);
+					zhaoshangshoplist.addItem(item);
 				}
 				// The database is closed after reading the cache. The network path closes it in
 				// writeContentToDb instead.
@@ -242,8 +242,7 @@ public class ZhaoshangShopListActivity extends StatActivity implements AbsListVi
 			}else if(url!=null)
 			{
 				System.out.println("解析么、、、、、、、");
-				SaxParseApplyTask task = new SaxParseApplyTask();
-				task.execute(url);
+				new ListTask().execute(url);
 			}
 			cursor.close();
 		shoplist_view.setOnItemClickListener(new AdapterView.OnItemClickListener() //添加项点击监听
@@ -1639,7 +1638,7 @@ if ( five.equals("1") ){
 	 * Loads the first page from the address passed to execute, stores it in the database and shows
 	 * it.
 	 */
-	public class SaxParseApplyTask extends AsyncTask<String, Void, ZhaoshangShopList> {
+	public class ListTask extends AsyncTask<String, Void, ZhaoshangShopList> {
 
         
         @Override
@@ -1697,7 +1696,6 @@ if ( five.equals("1") ){
      			myDialog.dismiss();//关闭dialog框	
 		}
 		private void writeContentToDb(ZhaoshangShopList result) {
-			result.getAllItems().size();
 			List<ZhaoshangShopItem> shop_list= result.getAllItems();
 			// One ContentValues is reused for every row. All six keys are put again on each pass,
 			// so no value carries over from the previous item.
@@ -1759,12 +1757,12 @@ if ( five.equals("1") ){
 	 * far. A null or non-object input raises an exception that is not caught here and reaches the
 	 * task's catch.
 	 */
-	private void parseJSON(String url) {
+	private void parseJSON(String jsonString) {
 		// A new list is assigned before parsing, so any earlier contents are dropped even when
 		// parsing fails.
 		zhaoshangshoplist = new ZhaoshangShopList();
 		try {
-			JSONObject jsonObj = new JSONObject(url);
+			JSONObject jsonObj = new JSONObject(jsonString);
 
 			JSONObject jsonObjs = jsonObj
 					.getJSONObject("SupplyPro");
@@ -1775,26 +1773,26 @@ if ( five.equals("1") ){
 				// an exception that is not caught here.
 				JSONObject jsonObject = (JSONObject) jsonArray.opt(i);
 
-				ZhaoshangShopItem mBaoliaoItem = new ZhaoshangShopItem();
+				ZhaoshangShopItem item = new ZhaoshangShopItem();
 
-				mBaoliaoItem.setId(jsonObject.getString("id"));
+				item.setId(jsonObject.getString("id"));
 				System.out.println(jsonObject.getString("id")+"id是..");
-				mBaoliaoItem.setTitle(jsonObject.getString("title"));
+				item.setTitle(jsonObject.getString("title"));
 				System.out.println(jsonObject.getString("title")+"title是....");
 
-				mBaoliaoItem.setComname(jsonObject.getString("comname"));	
+				item.setComname(jsonObject.getString("comname"));	
 				System.out.println(jsonObject.getString("comname")+"comname是......");
 				
-				mBaoliaoItem.setPic(jsonObject.getString("pic"));	
+				item.setPic(jsonObject.getString("pic"));	
 				System.out.println(jsonObject.getString("pic")+"pic是......");
 			
-				mBaoliaoItem.setDateandtime(jsonObject.getString("dateandtime"));	
+				item.setDateandtime(jsonObject.getString("dateandtime"));	
 				System.out.println(jsonObject.getString("dateandtime")+"dateandtime是........");
 		
-				mBaoliaoItem.setContAdd(jsonObject.getString("ContAdd"));	
+				item.setContAdd(jsonObject.getString("ContAdd"));	
 				System.out.println(jsonObject.getString("ContAdd")+"ContAdd是........");
 					
-				zhaoshangshoplist.addItem(mBaoliaoItem);
+				zhaoshangshoplist.addItem(item);
 				
 			}
 			System.out.println(zhaoshangshoplist.getAllItems().size()+"集合的长度");
@@ -1808,7 +1806,7 @@ if ( five.equals("1") ){
 	/**
 	 * Fetches the next page of ten at offset count * 10 and appends it to the list already shown.
 	 */
-	public class SaxParseApplyTask2 extends AsyncTask<String, Void, ZhaoshangShopList> {
+	public class MoreTask extends AsyncTask<String, Void, ZhaoshangShopList> {
 
         
         @Override
@@ -1882,20 +1880,19 @@ if ( five.equals("1") ){
 		{                 
 			HttpClient httpclient=new DefaultHttpClient();                 
 			HttpPost httppost = new HttpPost(url);                 
-			HttpResponse respnse=httpclient.execute(httppost);                 
-			int statuscode=respnse.getStatusLine().getStatusCode();                
+			HttpResponse response=httpclient.execute(httppost);                 
+			int statuscode=response.getStatusLine().getStatusCode();                
 			System.out.println(statuscode+"res是多少呢\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
 			if(statuscode==HttpStatus.SC_OK)                 
 			{                       
-				HttpResponse reponse=respnse;                        
-				StringBuilder s_tring=new StringBuilder();                        
-				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(reponse.getEntity().                                       getContent()));                        
+				StringBuilder builder=new StringBuilder();                        
+				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(response.getEntity().                                       getContent()));                        
 				for (String str2 = bufferedReader2.readLine(); str2 != null;str2 = bufferedReader2.readLine())                         
 				{                        
-					s_tring.append(str2);                         
+					builder.append(str2);                         
 				}               
-				Log.i("cat", ">>>>>>"+ s_tring.toString());        
-				return s_tring.toString();                 
+				Log.i("cat", ">>>>>>"+ builder.toString());        
+				return builder.toString();                 
 			}         
 		} catch (Exception e) {             
 	} 
@@ -1906,10 +1903,10 @@ if ( five.equals("1") ){
 	 * Same shape and rules as parseJSON, but the result goes to zhaoshangshoplist2 so the list
 	 * already on screen is left alone until onPostExecute appends.
 	 */
-	private void parseJSON2(String url) {
+	private void parseJSON2(String jsonString) {
 		zhaoshangshoplist2 = new ZhaoshangShopList();
 		try {
-			JSONObject jsonObj = new JSONObject(url);
+			JSONObject jsonObj = new JSONObject(jsonString);
 			JSONObject jsonObjs = jsonObj
 					.getJSONObject("SupplyPro");
 
@@ -1917,26 +1914,26 @@ if ( five.equals("1") ){
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObject = (JSONObject) jsonArray.opt(i);
 
-				ZhaoshangShopItem mBaoliaoItem = new ZhaoshangShopItem();
+				ZhaoshangShopItem item = new ZhaoshangShopItem();
 
-				mBaoliaoItem.setId(jsonObject.getString("id"));
+				item.setId(jsonObject.getString("id"));
 				System.out.println(jsonObject.getString("id")+"id是..");
-				mBaoliaoItem.setTitle(jsonObject.getString("title"));
+				item.setTitle(jsonObject.getString("title"));
 				System.out.println(jsonObject.getString("title")+"title是....");
 
-				mBaoliaoItem.setComname(jsonObject.getString("comname"));	
+				item.setComname(jsonObject.getString("comname"));	
 				System.out.println(jsonObject.getString("comname")+"comname是......");
 				
-				mBaoliaoItem.setPic(jsonObject.getString("pic"));	
+				item.setPic(jsonObject.getString("pic"));	
 				System.out.println(jsonObject.getString("pic")+"pic是......");
 			
-				mBaoliaoItem.setDateandtime(jsonObject.getString("dateandtime"));	
+				item.setDateandtime(jsonObject.getString("dateandtime"));	
 				System.out.println(jsonObject.getString("dateandtime")+"dateandtime是........");
 		
-				mBaoliaoItem.setContAdd(jsonObject.getString("ContAdd"));	
+				item.setContAdd(jsonObject.getString("ContAdd"));	
 				System.out.println(jsonObject.getString("ContAdd")+"ContAdd是........");
 					
-				zhaoshangshoplist2.addItem(mBaoliaoItem);
+				zhaoshangshoplist2.addItem(item);
 				
 			}
 			System.out.println(zhaoshangshoplist2.getAllItems().size()+"集合的长度");
@@ -1964,7 +1961,7 @@ if ( five.equals("1") ){
 		// zhaoshangshopadapter, and the scroll is ignored.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && zhaoshangshopadapter != null && lastVisibleIndex == zhaoshangshopadapter.getCount()) {
 			// With the footer removed, the last row index drops to getCount() - 1 and this
-			// condition can no longer match. That stops repeated triggers until SaxParseApplyTask2
+			// condition can no longer match. That stops repeated triggers until MoreTask
 			// puts the footer back.
 			shoplist_view.removeFooterView(moreView);	//移除底部视图
 			// count is the number of extra pages asked for. It is raised before the task starts,
@@ -1972,10 +1969,9 @@ if ( five.equals("1") ){
 			// topm=20.
 			count++;
 			// This is the offset as text, for example count 2 gives "20".
-			String cou = new StringBuilder(String.valueOf(count*10)).toString();
+			String cou = String.valueOf(count*10);
 			String gengduo="http://m.appmaker.example/infojson/supply_pro.aspx?regid="+regid+"&sort=4&searchText=&topm="+count*10;
-			SaxParseApplyTask2 task=new SaxParseApplyTask2();
-			task.execute(new String[] { "" });
+			new MoreTask().execute("");
 			// A separate POST to the same address sends count as a UTF-8 form field. Its status
 			// code is read and discarded, and any failure is only printed.
 			try 
@@ -1991,7 +1987,7 @@ if ( five.equals("1") ){
 		            }
 		            catch (Exception ex)
 		            {
-		            	System.out.println(ex.toString());;
+		            	System.out.println(ex.toString());
 		               }
 					
 				

@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -321,7 +322,7 @@ public class ZixunShopListActivity extends StatActivity implements
 			// footer.
 			if (url != null) {
 				System.out.println("解析么、、、、、、、");
-				new SaxParseApplyTask().execute(url);
+				new ListTask().execute(url);
 			}
 
 		}
@@ -1679,11 +1680,10 @@ public class ZixunShopListActivity extends StatActivity implements
 			System.out.println(res + "res是多少呢……………………………………");
 			// The body is read only for status 200. Any other status returns null, as does any
 			// exception below.
-			if (res == 200) {
-				HttpResponse response = response_server;
+			if (res == HttpStatus.SC_OK) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(response.getEntity().getContent()));
+						new InputStreamReader(response_server.getEntity().getContent()));
 				// Lines are joined with no separator, so line breaks in the response are dropped.
 				for (String s = reader.readLine(); s != null; s = reader.readLine()) {
 					builder.append(s);
@@ -1702,17 +1702,17 @@ public class ZixunShopListActivity extends StatActivity implements
 	String getData(String urlpath) {
 		String result = "";
 		try {
-			URL urll = new URL(urlpath);
+			URL myurl = new URL(urlpath);
 
-			java.net.HttpURLConnection connn = (HttpURLConnection) urll
+			HttpURLConnection conn = (HttpURLConnection) myurl
 					.openConnection();
 
-			connn.connect();
+			conn.connect();
 
 			// Only the first line of the body is read, so the JSON must arrive on a single line.
 			// An empty body yields null.
 			BufferedReader buffRead = new BufferedReader(new InputStreamReader(
-					connn.getInputStream()));
+					conn.getInputStream()));
 
 			result = buffRead.readLine();
 
@@ -1835,7 +1835,7 @@ public class ZixunShopListActivity extends StatActivity implements
 					+ count * 10;
 			// The argument is ignored. The task builds its own URL from regid and the current
 			// count.
-			new SaxParserApplyTask2().execute("");
+			new MoreTask().execute("");
 
 			try {
 				HttpPost httpRequest = new HttpPost(gengduo);
@@ -1853,7 +1853,7 @@ public class ZixunShopListActivity extends StatActivity implements
 				HttpResponse httpResponse = httpclient.execute(httpRequest);
 
 				// The status code of this request does not change anything that follows.
-				int aa = httpResponse.getStatusLine().getStatusCode();
+				httpResponse.getStatusLine().getStatusCode();
 
 			} catch (Exception ex) {
 				System.out.println(ex.toString());
@@ -1866,7 +1866,7 @@ public class ZixunShopListActivity extends StatActivity implements
 	 * Fetches the next page (topm = count * 10) into shoplist2 and appends it to shoplist on the
 	 * UI thread.
 	 */
-	class SaxParserApplyTask2 extends AsyncTask<String, Void, ZixunShopList> {
+	class MoreTask extends AsyncTask<String, Void, ZixunShopList> {
 
 		@Override
 		protected ZixunShopList doInBackground(String... params) {
@@ -1927,13 +1927,11 @@ public class ZixunShopListActivity extends StatActivity implements
 	 * First load: fetches params[0], fills shoplist, writes it to the cache table and sets the
 	 * list adapter.
 	 */
-	public class SaxParseApplyTask extends AsyncTask<String, Void, ZixunShopList> {
+	public class ListTask extends AsyncTask<String, Void, ZixunShopList> {
 		@Override
 		protected ZixunShopList doInBackground(String... params) {
-			String str;
 			try {
-				str = getData(params[0]);
-				parseJSON(str);
+				parseJSON(getData(params[0]));
 				System.out.println(shoplist.getAllItems().size()
 						+ "多少个内容……………………………………………………………………………………");
 
@@ -1977,15 +1975,14 @@ public class ZixunShopListActivity extends StatActivity implements
 		}
 
 		private void writeContentToDb(ZixunShopList result) {
-			int size = result.getAllItems().size();
 			List<ZixunShopItem> shop_list = result.getAllItems();
 
 			// One ContentValues object is reused for all rows. Every column is put again on each
 			// pass, so no value carries over from the previous item.
 			ContentValues values = new ContentValues();
-			Iterator iter_shop = shop_list.iterator();
+			Iterator<ZixunShopItem> iter_shop = shop_list.iterator();
 			while (iter_shop.hasNext()) {
-				ZixunShopItem shopitem = (ZixunShopItem) iter_shop.next();
+				ZixunShopItem shopitem = iter_shop.next();
 				System.out.println("写数据" + shopitem.getId());
 				values.put("id", shopitem.getId());
 				values.put("title", shopitem.getTitle());
