@@ -148,7 +148,7 @@ public class ChanpinActivity extends StatActivity {
         url9 = "http://pages.appvendor.example/" + prefix + "/" + regid + "/app_SupplyList.html";
 
         biaoti = "http://pages.appvendor.example/" + prefix + "/" + regid + "/app_ProClass.html";
-        new SaxParseApplyTask().execute(new String[]{biaoti});
+        new CategoryTask().execute(biaoti);
 
         url3 = zhaoshangxinxi + "?regid=" + regid + "&sort=4&searchText=";
 
@@ -191,7 +191,7 @@ public class ChanpinActivity extends StatActivity {
                     liebiaoshoplist.getAllItems(), shoplist_view));
         } else if (url != null) {
             System.out.println("解析么、、、、、、、");
-            new SaxParseApplyTask3().execute(new String[]{url});
+            new ListTask().execute(url);
         } else {
             db.close();
         }
@@ -1897,7 +1897,7 @@ public class ChanpinActivity extends StatActivity {
         }
     }
 
-    public class SaxParseApplyTask extends
+    public class CategoryTask extends
             AsyncTask<String, Void, TouShopList> {
 
         @Override
@@ -1935,7 +1935,7 @@ public class ChanpinActivity extends StatActivity {
                         selectedPosition = position; // 记录点击的是哪个位置
                         String liebiaourl = "http://mobile.appvendor.example/infojson/pro_list.aspx?regid=" + regid + "&id=" + toushoplist.getItem(position).getId();
                         System.out.println("url" + liebiaourl);
-                        new SaxParseApplyTask2().execute(liebiaourl);
+                        new CategoryListTask().execute(liebiaourl);
                     }
                 });
                 new Thread(new Runnable() { // 启动一个只睡眠5秒的线程
@@ -1958,7 +1958,7 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    public class SaxParseApplyTask2 extends
+    public class CategoryListTask extends
             AsyncTask<String, Void, LiebiaoShopList> {
 
         @Override
@@ -2003,7 +2003,7 @@ public class ChanpinActivity extends StatActivity {
     }
 
     /* 异步交互 */
-    public class SaxParseApplyTask3 extends
+    public class ListTask extends
             AsyncTask<String, Void, LiebiaoShopList> {
 
         @Override
