@@ -1787,7 +1787,7 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    private void parseJSON(String json) {
+    private void parseCategoryJSON(String json) {
         toushoplist = new TouShopList();
         try {
             JSONObject jObject = new JSONObject(json);
@@ -1838,7 +1838,7 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    private void parseJSONa(String json) {
+    private void parseListJSON(String json) {
         liebiaoshoplist = new LiebiaoShopList();
         try {
             JSONObject jObject = new JSONObject(json);
@@ -1903,7 +1903,7 @@ public class ChanpinActivity extends StatActivity {
         @Override
         protected TouShopList doInBackground(String... params) {
             try {
-                parseJSON(getData(params[0])); // 对读取到的内容进行解析
+                parseCategoryJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(toushoplist.getAllItems().size()
                         + "jie xidao de \u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026555555555555\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
@@ -1964,7 +1964,7 @@ public class ChanpinActivity extends StatActivity {
         @Override
         protected LiebiaoShopList doInBackground(String... params) {
             try {
-                parseJSONa(getData(params[0])); // 对读取到的内容进行解析
+                parseListJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(liebiaoshoplist.getAllItems().size()
                         + "\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
@@ -2009,7 +2009,7 @@ public class ChanpinActivity extends StatActivity {
         @Override
         protected LiebiaoShopList doInBackground(String... params) {
             try {
-                parseJSONa(getData(params[0])); // 对读取到的内容进行解析
+                parseListJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(liebiaoshoplist.getAllItems().size()
                         + "\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
