@@ -261,10 +261,10 @@ public class ChanpinActivity extends StatActivity {
                 String title=liebiaoshoplist.getItem(position).getName();
                 System.out.println(url + "url..........");
                 String ContAdd = liebiaoshoplist.getItem(position).getId();
-                int b = url.lastIndexOf("id=");
-                myid = url.substring(b + 3, url.length());
+                int idIndex = url.lastIndexOf("id=");
+                myid = url.substring(idIndex + 3, url.length());
                 System.out.println(myid + "myid.........");
-                SharedPreferences info = getSharedPreferences("data.db", 0);
+                SharedPreferences info = getSharedPreferences("data.db", MODE_PRIVATE);
                 SharedPreferences.Editor editInfo = info.edit();
                 editInfo.putString("ContAdd", ContAdd);
                 editInfo.commit();
@@ -1759,11 +1759,11 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    String getData(String straa) {// 读取地址返回内容的第一行
+    String getData(String strUrl) {// 读取地址返回内容的第一行
         String line = null;
         HttpURLConnection con = null;
         try {
-            URL myurl = new URL(straa);
+            URL myurl = new URL(strUrl);
             con = (HttpURLConnection) myurl
                     .openConnection();
             con.connect();
@@ -1819,12 +1819,11 @@ public class ChanpinActivity extends StatActivity {
             System.out.println(res
                     + "res\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             if (res == 200) {
-                HttpResponse httpResponse_result = httpResponse;
                 StringBuilder builder = new StringBuilder();
-                BufferedReader bufferedReader2 = new BufferedReader(
-                        new InputStreamReader(httpResponse_result.getEntity()
+                BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(httpResponse.getEntity()
                                 .getContent()));
-                for (String s = bufferedReader2.readLine(); s != null; s = bufferedReader2
+                for (String s = reader.readLine(); s != null; s = reader
                         .readLine()) {
                     builder.append(s);
                 }
@@ -2050,7 +2049,6 @@ public class ChanpinActivity extends StatActivity {
     }
 
     private void writeContentToDb(LiebiaoShopList result) {
-        result.getAllItems().size();
         List<LiebiaoShopItem> shop_list = result.getAllItems();
         ContentValues values = new ContentValues(); // 写入数据库
 
