@@ -89,7 +89,7 @@ public class QiyeShopListActivity extends StatActivity {
 				mRefreshableView.finishRefresh();
 				// This starts a fresh task on each message. The reload always uses the url extra
 				// this screen was opened with.
-				new SaxParseApplyTask().execute(url);
+				new ListTask().execute(url);
 				Toast.makeText(mContext, R.string.toast_text, Toast.LENGTH_SHORT).show();
 			}
 		};
@@ -288,7 +288,7 @@ public class QiyeShopListActivity extends StatActivity {
 		    		// set. The click handler below therefore has no rows to be called for.
 		    		if (url != null) {
 		    			System.out.println("解析么、、、、、、、");
-		    		new SaxParseApplyTask().execute(url);    //doInBackground()会调用parseJSON()，把解析的结果放进shoplist
+		    		new ListTask().execute(url);    //doInBackground()会调用parseJSON()，把解析的结果放进shoplist
 		    		}
 		    		}
 		    		cursor.close();
@@ -1671,7 +1671,7 @@ public class QiyeShopListActivity extends StatActivity {
 			     * shoplist. It then caches the items and shows them on the main thread. Each
 			     * execute starts from a new empty list, because parseJSON builds one.
 			     */
-			    public class SaxParseApplyTask extends AsyncTask<String, Void, QiyeShopList> {
+			    public class ListTask extends AsyncTask<String, Void, QiyeShopList> {
 
 				        @Override
 				        protected QiyeShopList doInBackground(String... params) {
