@@ -1750,7 +1750,6 @@ public class QiyeShopListActivity extends StatActivity {
 				         */
 				        private void writeContentToDb(QiyeShopList result) {
 					    			
-					    	int size=result.getAllItems().size();
 					    	db=dbopenhelper.getWritableDatabase();
 					    	List<QiyeShopItem> shop_list=result.getAllItems();
 					    	ContentValues values=new ContentValues();
