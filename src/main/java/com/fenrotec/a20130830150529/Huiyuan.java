@@ -68,7 +68,7 @@ public class Huiyuan extends StatActivity{
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			mRefreshableView.finishRefresh();
-			new SaxParseApplyTask2().execute(url);
+			new RefreshTask().execute(url);
 			Toast.makeText(mContext, R.string.toast_text,Toast.LENGTH_SHORT).show();
 		}
     	 
@@ -139,7 +139,7 @@ public class Huiyuan extends StatActivity{
 			{
 				
 				if (url!=null) {
-					new SaxParseApplyTask().execute(url);
+					new ListTask().execute(url);
 					}
 				
 			}
@@ -238,7 +238,7 @@ public class Huiyuan extends StatActivity{
 	                 }
 	       }  
      
-     public class SaxParseApplyTask extends AsyncTask<String, Void, HuiyuanList>
+     public class ListTask extends AsyncTask<String, Void, HuiyuanList>
      {
           @Override
           protected HuiyuanList doInBackground(String... params) {
@@ -302,7 +302,7 @@ public class Huiyuan extends StatActivity{
   		
   	} 
     }
-     public class SaxParseApplyTask2 extends AsyncTask<String, Void, HuiyuanList>
+     public class RefreshTask extends AsyncTask<String, Void, HuiyuanList>
      {
           @Override
           protected HuiyuanList doInBackground(String... params) {
