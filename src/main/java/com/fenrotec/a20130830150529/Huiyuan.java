@@ -162,8 +162,8 @@ public class Huiyuan extends StatActivity{
 				    
 						   myid = url == null ? null : url.substring(idIndex+3,url.length());
 						  System.out.println(myid+"myid.........");
-    				    	SharedPreferences share = Huiyuan.this.getSharedPreferences("data.db", android.content.Context.MODE_PRIVATE);
-	  					    android.content.SharedPreferences.Editor editor = share.edit();		
+    				    	SharedPreferences share = Huiyuan.this.getSharedPreferences("data.db", MODE_PRIVATE);
+	  					    SharedPreferences.Editor editor = share.edit();		
 	  					    editor.putString("ContAdd",ContAdd);
 	  					    editor.commit();
 				    if(url!=null)
@@ -269,14 +269,13 @@ public class Huiyuan extends StatActivity{
               
             }else
           {
-        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", 1).show();
+        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
            }
               myDialog.dismiss();
           }
       
       private void writeContentToDb(HuiyuanList result2) {
   		
-  		result2.getAllItems().size(); 
   		
   		List<HuiyuanItem> shop_list = result2.getAllItems(); 
   		
@@ -331,7 +330,7 @@ public class Huiyuan extends StatActivity{
               
             }else
           {
-        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", 1).show();
+        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
            }
               myDialog.dismiss();
           }
