@@ -274,26 +274,26 @@ public class Huiyuan extends StatActivity{
               myDialog.dismiss();
           }
       
-      private void writeContentToDb(HuiyuanList result2) {
+      private void writeContentToDb(HuiyuanList result) {
   		
   		
-  		List<HuiyuanItem> shop_list = result2.getAllItems(); 
+  		List<HuiyuanItem> shop_list = result.getAllItems(); 
   		
   		
-  		ContentValues values2 = new ContentValues();
+  		ContentValues values = new ContentValues();
   		
   		Iterator<HuiyuanItem> shop_iterator = shop_list.iterator();
   		while(shop_iterator.hasNext()){
   			HuiyuanItem item = shop_iterator.next();
   			System.out.println("写数据"+ item.getTit());
-  			values2.put("tit", item.getTit());		
-  			values2.put("content", item.getContent());
-  			values2.put("logtxt", item.getLogtxt());	
-  			values2.put("imgtxt",item.getImgtxt());
-  			values2.put("wangzhi", item.getWangzhi());
-  			values2.put("address", item.getAddress());
+  			values.put("tit", item.getTit());		
+  			values.put("content", item.getContent());
+  			values.put("logtxt", item.getLogtxt());	
+  			values.put("imgtxt",item.getImgtxt());
+  			values.put("wangzhi", item.getWangzhi());
+  			values.put("address", item.getAddress());
   			
-  			db.insert(table_name, null, values2);
+  			db.insert(table_name, null, values);
   			}
   		
   		
