@@ -157,7 +157,7 @@ public class MyAroundUs extends Activity {
 		latitude= theshare.getString("wei", "0");
 		url="http://m.app-server.example/comment/distance_list.asp?landlogin="+landlogin+"&longitude="+longitude+"&latitude="+latitude+"&types=android&regid="+regid+"&mobile="+mobile+"";
 		System.out.println("url是什么呢》》》。。。。。。"+url);
-		new SaxParserApplyTask().execute(url);
+		new ListTask().execute(url);
 	}
 	
 	
@@ -226,7 +226,7 @@ public class MyAroundUs extends Activity {
 		}
 		return r;
 	}
-	class SaxParserApplyTask extends
+	class ListTask extends
 			AsyncTask<String, Void, AroundList> {
 
 		@Override
