@@ -89,7 +89,7 @@ public class MyAroundUs extends Activity {
 		}
 		
 		lv_aroundlist = (ListView) findViewById(R.id.lv_aroundlist);
-		if (!this.getSharedPreferences("offdata", 0).getString("msg", "nihao0").equals("nihao0")&&!isFinishing())
+		if (!this.getSharedPreferences("offdata", MODE_PRIVATE).getString("msg", "nihao0").equals("nihao0")&&!isFinishing())
 		{
 			ShowDialog();
 		}
@@ -100,7 +100,7 @@ public class MyAroundUs extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (!MyAroundUs.this.getSharedPreferences("offdata",
-						0).getString("msg", "nihao0")
+						MODE_PRIVATE).getString("msg", "nihao0")
 						.equals("nihao0")&&!isFinishing()) 
 				{
 					ShowDialog();
@@ -124,7 +124,7 @@ public class MyAroundUs extends Activity {
 					public void run() {
 					
 						if (!MyAroundUs.this.getSharedPreferences("offdata",
-								0).getString("msg", "nihao0")
+								MODE_PRIVATE).getString("msg", "nihao0")
 								.equals("nihao0")&&!isFinishing()) 
 						{		
 							ShowDialog();
@@ -210,10 +210,9 @@ public class MyAroundUs extends Activity {
 			HttpPost httpPost = new HttpPost(url);
 			HttpResponse httpResp = httpClient.execute(httpPost);
 			if (httpResp.getStatusLine().getStatusCode() == 200) {
-				HttpResponse httpResponse = httpResp;
 				StringBuilder builder = new StringBuilder();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(
-						httpResponse.getEntity().getContent()));
+						httpResp.getEntity().getContent()));
 				for (String s = reader.readLine(); s != null; s = reader
 						.readLine()) {
 					builder.append(s);
@@ -274,7 +273,7 @@ public class MyAroundUs extends Activity {
 						String phonenumber = sp.getString("phonenumber", "0");
 						if (phonenumber.equals("0"))
 						{
-							Toast.makeText(MyAroundUs.this, "您尚未登录，请先登录", 1).show();
+							Toast.makeText(MyAroundUs.this, "您尚未登录，请先登录", Toast.LENGTH_LONG).show();
 							Intent intent = new Intent(MyAroundUs.this, LoginActivity.class);
 							startActivity(intent);
 							MyAroundUs.this.finish();
@@ -347,7 +346,7 @@ public class MyAroundUs extends Activity {
 						Intent intent = new Intent(MyAroundUs.this,
 								FormClient.class);
 						intent.putExtra("thename", getSharedPreferences(
-								"offdata", 0).getString("name", "").split("@")[0]);
+								"offdata", MODE_PRIVATE).getString("name", "").split("@")[0]);
 						startActivity(intent);
 					}
 				});
@@ -376,7 +375,7 @@ public class MyAroundUs extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		if (resultCode == 520) {
-			Toast.makeText(MyAroundUs.this, "执行返回操作", 1).show();
+			Toast.makeText(MyAroundUs.this, "执行返回操作", Toast.LENGTH_LONG).show();
 			initList();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
