@@ -148,7 +148,7 @@ public class ChanpinActivity extends StatActivity {
         url9 = "http://pages.appvendor.example/" + prefix + "/" + regid + "/app_SupplyList.html";
 
         biaoti = "http://pages.appvendor.example/" + prefix + "/" + regid + "/app_ProClass.html";
-        new SaxParseApplyTask().execute(new String[]{biaoti});
+        new CategoryTask().execute(biaoti);
 
         url3 = zhaoshangxinxi + "?regid=" + regid + "&sort=4&searchText=";
 
@@ -191,7 +191,7 @@ public class ChanpinActivity extends StatActivity {
                     liebiaoshoplist.getAllItems(), shoplist_view));
         } else if (url != null) {
             System.out.println("解析么、、、、、、、");
-            new SaxParseApplyTask3().execute(new String[]{url});
+            new ListTask().execute(url);
         } else {
             db.close();
         }
@@ -261,10 +261,10 @@ public class ChanpinActivity extends StatActivity {
                 String title=liebiaoshoplist.getItem(position).getName();
                 System.out.println(url + "url..........");
                 String ContAdd = liebiaoshoplist.getItem(position).getId();
-                int b = url.lastIndexOf("id=");
-                myid = url.substring(b + 3, url.length());
+                int idIndex = url.lastIndexOf("id=");
+                myid = url.substring(idIndex + 3, url.length());
                 System.out.println(myid + "myid.........");
-                SharedPreferences info = getSharedPreferences("data.db", 0);
+                SharedPreferences info = getSharedPreferences("data.db", MODE_PRIVATE);
                 SharedPreferences.Editor editInfo = info.edit();
                 editInfo.putString("ContAdd", ContAdd);
                 editInfo.commit();
@@ -1759,11 +1759,11 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    String getData(String straa) {// 读取地址返回内容的第一行
+    String getData(String strUrl) {// 读取地址返回内容的第一行
         String line = null;
         HttpURLConnection con = null;
         try {
-            URL myurl = new URL(straa);
+            URL myurl = new URL(strUrl);
             con = (HttpURLConnection) myurl
                     .openConnection();
             con.connect();
@@ -1787,7 +1787,7 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    private void parseJSON(String json) {
+    private void parseCategoryJSON(String json) {
         toushoplist = new TouShopList();
         try {
             JSONObject jObject = new JSONObject(json);
@@ -1819,12 +1819,11 @@ public class ChanpinActivity extends StatActivity {
             System.out.println(res
                     + "res\u662f\u591a\u5c11\u5462\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             if (res == 200) {
-                HttpResponse httpResponse_result = httpResponse;
                 StringBuilder builder = new StringBuilder();
-                BufferedReader bufferedReader2 = new BufferedReader(
-                        new InputStreamReader(httpResponse_result.getEntity()
+                BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(httpResponse.getEntity()
                                 .getContent()));
-                for (String s = bufferedReader2.readLine(); s != null; s = bufferedReader2
+                for (String s = reader.readLine(); s != null; s = reader
                         .readLine()) {
                     builder.append(s);
                 }
@@ -1838,7 +1837,7 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    private void parseJSONa(String json) {
+    private void parseListJSON(String json) {
         liebiaoshoplist = new LiebiaoShopList();
         try {
             JSONObject jObject = new JSONObject(json);
@@ -1897,13 +1896,13 @@ public class ChanpinActivity extends StatActivity {
         }
     }
 
-    public class SaxParseApplyTask extends
+    public class CategoryTask extends
             AsyncTask<String, Void, TouShopList> {
 
         @Override
         protected TouShopList doInBackground(String... params) {
             try {
-                parseJSON(getData(params[0])); // 对读取到的内容进行解析
+                parseCategoryJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(toushoplist.getAllItems().size()
                         + "jie xidao de \u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026555555555555\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
@@ -1935,7 +1934,7 @@ public class ChanpinActivity extends StatActivity {
                         selectedPosition = position; // 记录点击的是哪个位置
                         String liebiaourl = "http://mobile.appvendor.example/infojson/pro_list.aspx?regid=" + regid + "&id=" + toushoplist.getItem(position).getId();
                         System.out.println("url" + liebiaourl);
-                        new SaxParseApplyTask2().execute(liebiaourl);
+                        new CategoryListTask().execute(liebiaourl);
                     }
                 });
                 new Thread(new Runnable() { // 启动一个只睡眠5秒的线程
@@ -1958,13 +1957,13 @@ public class ChanpinActivity extends StatActivity {
 
     }
 
-    public class SaxParseApplyTask2 extends
+    public class CategoryListTask extends
             AsyncTask<String, Void, LiebiaoShopList> {
 
         @Override
         protected LiebiaoShopList doInBackground(String... params) {
             try {
-                parseJSONa(getData(params[0])); // 对读取到的内容进行解析
+                parseListJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(liebiaoshoplist.getAllItems().size()
                         + "\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
@@ -2003,13 +2002,13 @@ public class ChanpinActivity extends StatActivity {
     }
 
     /* 异步交互 */
-    public class SaxParseApplyTask3 extends
+    public class ListTask extends
             AsyncTask<String, Void, LiebiaoShopList> {
 
         @Override
         protected LiebiaoShopList doInBackground(String... params) {
             try {
-                parseJSONa(getData(params[0])); // 对读取到的内容进行解析
+                parseListJSON(getData(params[0])); // 对读取到的内容进行解析
                 System.out.println(liebiaoshoplist.getAllItems().size()
                         + "\u591a\u5c11\u4e2a\u5185\u5bb9\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026");
             } catch (Exception e) {
@@ -2050,7 +2049,6 @@ public class ChanpinActivity extends StatActivity {
     }
 
     private void writeContentToDb(LiebiaoShopList result) {
-        result.getAllItems().size();
         List<LiebiaoShopItem> shop_list = result.getAllItems();
         ContentValues values = new ContentValues(); // 写入数据库
 

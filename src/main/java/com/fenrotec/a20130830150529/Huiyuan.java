@@ -68,7 +68,7 @@ public class Huiyuan extends StatActivity{
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			mRefreshableView.finishRefresh();
-			new SaxParseApplyTask2().execute(url);
+			new RefreshTask().execute(url);
 			Toast.makeText(mContext, R.string.toast_text,Toast.LENGTH_SHORT).show();
 		}
     	 
@@ -139,7 +139,7 @@ public class Huiyuan extends StatActivity{
 			{
 				
 				if (url!=null) {
-					new SaxParseApplyTask().execute(url);
+					new ListTask().execute(url);
 					}
 				
 			}
@@ -162,8 +162,8 @@ public class Huiyuan extends StatActivity{
 				    
 						   myid = url == null ? null : url.substring(idIndex+3,url.length());
 						  System.out.println(myid+"myid.........");
-    				    	SharedPreferences share = Huiyuan.this.getSharedPreferences("data.db", android.content.Context.MODE_PRIVATE);
-	  					    android.content.SharedPreferences.Editor editor = share.edit();		
+    				    	SharedPreferences share = Huiyuan.this.getSharedPreferences("data.db", MODE_PRIVATE);
+	  					    SharedPreferences.Editor editor = share.edit();		
 	  					    editor.putString("ContAdd",ContAdd);
 	  					    editor.commit();
 				    if(url!=null)
@@ -238,7 +238,7 @@ public class Huiyuan extends StatActivity{
 	                 }
 	       }  
      
-     public class SaxParseApplyTask extends AsyncTask<String, Void, HuiyuanList>
+     public class ListTask extends AsyncTask<String, Void, HuiyuanList>
      {
           @Override
           protected HuiyuanList doInBackground(String... params) {
@@ -269,32 +269,31 @@ public class Huiyuan extends StatActivity{
               
             }else
           {
-        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", 1).show();
+        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
            }
               myDialog.dismiss();
           }
       
-      private void writeContentToDb(HuiyuanList result2) {
-  		
-  		result2.getAllItems().size(); 
-  		
-  		List<HuiyuanItem> shop_list = result2.getAllItems(); 
+      private void writeContentToDb(HuiyuanList result) {
   		
   		
-  		ContentValues values2 = new ContentValues();
+  		List<HuiyuanItem> shop_list = result.getAllItems(); 
+  		
+  		
+  		ContentValues values = new ContentValues();
   		
   		Iterator<HuiyuanItem> shop_iterator = shop_list.iterator();
   		while(shop_iterator.hasNext()){
   			HuiyuanItem item = shop_iterator.next();
   			System.out.println("写数据"+ item.getTit());
-  			values2.put("tit", item.getTit());		
-  			values2.put("content", item.getContent());
-  			values2.put("logtxt", item.getLogtxt());	
-  			values2.put("imgtxt",item.getImgtxt());
-  			values2.put("wangzhi", item.getWangzhi());
-  			values2.put("address", item.getAddress());
+  			values.put("tit", item.getTit());		
+  			values.put("content", item.getContent());
+  			values.put("logtxt", item.getLogtxt());	
+  			values.put("imgtxt",item.getImgtxt());
+  			values.put("wangzhi", item.getWangzhi());
+  			values.put("address", item.getAddress());
   			
-  			db.insert(table_name, null, values2);
+  			db.insert(table_name, null, values);
   			}
   		
   		
@@ -302,7 +301,7 @@ public class Huiyuan extends StatActivity{
   		
   	} 
     }
-     public class SaxParseApplyTask2 extends AsyncTask<String, Void, HuiyuanList>
+     public class RefreshTask extends AsyncTask<String, Void, HuiyuanList>
      {
           @Override
           protected HuiyuanList doInBackground(String... params) {
@@ -331,7 +330,7 @@ public class Huiyuan extends StatActivity{
               
             }else
           {
-        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", 1).show();
+        	 Toast.makeText(Huiyuan.this, "获取数据失败，请检查网络连接后重试", Toast.LENGTH_LONG).show();
            }
               myDialog.dismiss();
           }
