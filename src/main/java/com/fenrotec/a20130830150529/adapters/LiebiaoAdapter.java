@@ -22,24 +22,24 @@ import java.util.List;
  */
 public class LiebiaoAdapter extends  BaseAdapter {
 	
-	private List<LiebiaoShopItem>  shousuoshopitem;
+	private List<LiebiaoShopItem>  shopitem;
 	private Activity context;
 	private int shoplist_item;
-	public LiebiaoAdapter(Activity context,List<LiebiaoShopItem> shousuoshopitem1,ListView listView){
+	public LiebiaoAdapter(Activity context,List<LiebiaoShopItem> shopitem,ListView listView){
 		this.context=context;
-		this.shousuoshopitem=shousuoshopitem1;	
+		this.shopitem=shopitem;	
 		this.shoplist_item=R.layout.shoplist_item3;
 		
 	}
 	
 	@Override
 	public int getCount() {
-		return shousuoshopitem.size();
+		return shopitem.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return shousuoshopitem.get(position);
+		return shopitem.get(position);
 	}
 
 	@Override
@@ -87,9 +87,9 @@ public class LiebiaoAdapter extends  BaseAdapter {
 		
 		
 		// getName and getRemark_1 must not return null, since length() is called on both.
-		String title=shousuoshopitem.get(position).getName();
-		String imgtxt=shousuoshopitem.get(position).getSmallimg();
-		String content=shousuoshopitem.get(position).getRemark_1();
+		String title=shopitem.get(position).getName();
+		String imgtxt=shopitem.get(position).getSmallimg();
+		String content=shopitem.get(position).getRemark_1();
 		
 		// The image is set on every call, so a reused ImageView shows the picture for this
 		// position.
