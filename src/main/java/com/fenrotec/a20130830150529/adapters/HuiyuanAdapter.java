@@ -20,9 +20,9 @@ public class HuiyuanAdapter extends BaseAdapter {
 	private List<HuiyuanItem>  shopitem;
 	private Activity context;
 	private int shoplist_item;
-	public HuiyuanAdapter(Activity context,List<HuiyuanItem> shopitem1,int shoplist_item){
+	public HuiyuanAdapter(Activity context,List<HuiyuanItem> shopitem,int shoplist_item){
 		this.context=context;
-		this.shopitem=shopitem1;	
+		this.shopitem=shopitem;	
 		this.shoplist_item=shoplist_item;
 	}
 

@@ -23,9 +23,9 @@ public class ShopAdapter extends BaseAdapter {
 	private List<ShopItem>  shopitem;
 	private Activity context;
 	private int shoplist_item;
-	public ShopAdapter(Activity context,List<ShopItem> shopitem1,int shoplist_item){
+	public ShopAdapter(Activity context,List<ShopItem> shopitem,int shoplist_item){
 		this.context=context;
-		this.shopitem=shopitem1;	
+		this.shopitem=shopitem;	
 		this.shoplist_item=shoplist_item;
 		
 	}
