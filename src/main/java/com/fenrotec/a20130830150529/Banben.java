@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -199,7 +200,7 @@ public class Banben extends Activity {
 					+ title_name + "&" + "app_types=" + "android";
 			HttpPost httpPost = new HttpPost(getVersionCodeHttpUrl);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				StringBuilder builder = new StringBuilder();
 				BufferedReader bufferedReader2 = new BufferedReader(
 						new InputStreamReader(httpResponse.getEntity()
@@ -228,7 +229,7 @@ public class Banben extends Activity {
 					+ "android";
 			HttpPost httpPost = new HttpPost(getApkUrl);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
-			if( httpResponse.getStatusLine().getStatusCode() == 200){
+			if( httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 				
 			StringBuilder builder = new StringBuilder();
 			BufferedReader bufferedReader2 = new BufferedReader(

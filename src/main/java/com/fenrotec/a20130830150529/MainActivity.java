@@ -67,6 +67,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
@@ -2250,7 +2251,7 @@ public class MainActivity extends Activity implements OnScrollListener{
 					int res = httpResponse.getStatusLine()
 							.getStatusCode();
 					System.out.println("res"+res);
-					if (res == 200) {
+					if (res == HttpStatus.SC_OK) {
 						StringBuilder builder = new StringBuilder();
 						BufferedReader bufferedReader2 = new BufferedReader(
 								new InputStreamReader(httpResponse.getEntity()
