@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -200,7 +201,7 @@ public class GongsouActivity extends StatActivity implements AbsListView.OnScrol
                         HttpResponse httpResp = httpClient.execute(httpPost);
                         int res = httpResp.getStatusLine().getStatusCode();
                         System.out.println(res+"res是多少呢……………………………………………");
-                        if (res == 200) {
+                        if (res == HttpStatus.SC_OK) {
                                 // 获得反馈的信息
                                 StringBuilder strResult = new StringBuilder();
                                 BufferedReader reader = new BufferedReader(

@@ -30,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -1657,7 +1658,7 @@ public class Proclass extends StatActivity {
 	        
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
-	        if(httpResponse.getStatusLine().getStatusCode() == 200){
+	        if(httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1685,7 +1686,7 @@ public class Proclass extends StatActivity {
 	        
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
-	        if(httpResponse.getStatusLine().getStatusCode() == 200){
+	        if(httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {
@@ -1758,7 +1759,7 @@ public class Proclass extends StatActivity {
 	        
 	        HttpPost httpPost = new HttpPost(url);
 	        HttpResponse httpResponse = httpClient.execute(httpPost);
-	        if(httpResponse.getStatusLine().getStatusCode() == 200){
+	        if(httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 	        StringBuilder builder = new StringBuilder();
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
 	        for (String s = reader.readLine(); s != null; s = reader.readLine()) {

@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -153,7 +154,7 @@ public class Publish2Activity extends StatActivity {
 						HttpResponse httpResponse = httpclient.execute(httpRequest);
 						// 开始执行HTTP POST 请求
 						// 如果请求错误或者异常，则状态码不是200
-						if (httpResponse.getStatusLine().getStatusCode() == 200) {
+						if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 							String strResult = EntityUtils.toString(httpResponse
 									.getEntity());
 							System.out.println("返回结果:" + strResult);
@@ -185,7 +186,7 @@ public class Publish2Activity extends StatActivity {
 			String url = "http://m.app-server.example/comment/Proclass.asp";
 			HttpPost httpPost = new HttpPost(url);
 			HttpResponse httpResponse=httpClient.execute(httpPost);
-			if(httpResponse.getStatusLine().getStatusCode() == 200){
+			if(httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 				StringBuilder builder = new StringBuilder();
 
 				BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));

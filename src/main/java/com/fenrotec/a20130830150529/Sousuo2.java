@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -286,7 +287,7 @@ public class Sousuo2 extends Activity {
 
 						// 判断是否请求成功
 
-						if (httpResponse.getStatusLine().getStatusCode() == 200) {
+						if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 
 							// 获得回应信息
 							String strResult = EntityUtils.toString(httpResponse
@@ -345,7 +346,7 @@ public class Sousuo2 extends Activity {
 
 					// 判断是否请求成功
 
-					if (httpResponse.getStatusLine().getStatusCode() == 200) {
+					if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 
 						// 获得回应信息
 						String strResult = EntityUtils.toString(httpResponse
