@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
@@ -1574,7 +1575,7 @@ public class QiyeShopListActivity extends StatActivity {
 							int responseCode = response.getStatusLine().getStatusCode();
 							// Only 200 counts as success. Any other status code, including other
 							// 2xx codes, falls through to the null return.
-							if (responseCode == 200) {
+							if (responseCode == HttpStatus.SC_OK) {
 								StringBuilder builder = new StringBuilder();
 								BufferedReader reader = new BufferedReader(
 										new InputStreamReader(response.getEntity()
