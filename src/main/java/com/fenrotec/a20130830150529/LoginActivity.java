@@ -157,9 +157,9 @@ public class LoginActivity extends StatActivity{
 		{
 			Toast.makeText(LoginActivity.this, "登陆成功",Toast.LENGTH_SHORT).show();
 
-			  SharedPreferences share = LoginActivity.this.getSharedPreferences("data.db", android.content.Context.MODE_APPEND);
+			  SharedPreferences share = LoginActivity.this.getSharedPreferences("data.db", MODE_APPEND);
 			   
-			   android.content.SharedPreferences.Editor editor = share.edit();
+			   SharedPreferences.Editor editor = share.edit();
 			   editor.putString("phonenumber",phone);
 			   editor.commit();
 			   
